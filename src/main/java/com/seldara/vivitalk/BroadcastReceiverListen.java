@@ -1,0 +1,47 @@
+package com.seldara.vivitalk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Receives headset plug broadcasts and forwards the plug state to headsetcallback.
+ */
+public class BroadcastReceiverListen extends BroadcastReceiver {
+
+    public Headsetcallback headsetcallback;
+
+    public interface Headsetcallback{
+        void ondeal(int state);
+    }
+
+    private void deliverHeadsetState(int state)
+    {
+        headsetcallback.ondeal(state);
+    }
+
+    @Override
+    public void onReceive(Context paramContext, Intent paramIntent)
+    {
+        String str = paramIntent.getAction();
+        mylog.log("onReceive action " + str);
+        if (str.equals("android.intent.action.HEADSET_PLUG"))
+        {
+            int state;
+            // Only states 0 and 1 are forwarded. A missing extra or any other value is dropped,
+            // and state is assigned only when the extra exists.
+            if ((paramIntent.hasExtra("state")) && ((state = paramIntent.getIntExtra("state", 0)) == 0 || state == 1))
+            {
+                mylog.log( "ACTION_HEADSET_PLUG " + state);
+                // The callback runs on the main thread 500 ms later, not inside onReceive.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> deliverHeadsetState(state), 500L);
+            }
+        }
+        else if ("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED".equals(str))
+        {
+            mylog.log("recieve BluetoothHeadset ACTION_CONNECTION_STATE_CHANGED");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.seldara.vivitalk.activity;
+
+/**
+ * Action 0 goes to the home page; any other value handles the loaded student info.
+ */
+public final class LaunchPageRunnable implements Runnable {
+    public final int action;
+    public final LaunchPageActivity activity;
+
+    public LaunchPageRunnable(LaunchPageActivity launchPageActivity, int i) {
+        this.action = i;
+        this.activity = launchPageActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                LaunchPageActivity.jumpToHomePage(this.activity);
+                return;
+            default:
+                LaunchPageActivity.onStudentInfoLoaded(this.activity);
+                return;
+        }
+    }
+}

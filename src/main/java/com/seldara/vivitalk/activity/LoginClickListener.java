@@ -1,0 +1,28 @@
+package com.seldara.vivitalk.activity;
+
+import android.view.View;
+
+/**
+ * Action 0 handles the normal login button; any other value starts Google login.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int action;
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity loginActivity, int i) {
+        this.action = i;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                LoginActivity.onLoginClicked(this.activity, view);
+                return;
+            default:
+                LoginActivity.onGoogleLoginClicked(this.activity, view);
+                return;
+        }
+    }
+}

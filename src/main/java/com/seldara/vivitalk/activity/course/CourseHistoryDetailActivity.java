@@ -1,0 +1,129 @@
+package com.seldara.vivitalk.activity.course;
+
+import viewcompat.WindowInsetsHelper;
+import viewcompat.ViewStateStore;
+import viewcompat.InsetsCompat;
+import viewcompat.WindowInsetsCompat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.m_2;
+
+import com.google.gson.reflect.TypeToken;
+import com.seldara.vivitalk.ResourceIds;
+import contentcompat.PermissionHelper;
+import windowcompat.WindowHelper;
+import com.seldara.vivitalk.adapter.CourseHistoryDetailAdapter;
+import com.seldara.vivitalk.base.BaseActivity;
+import com.seldara.vivitalk.databinding.ActivityCourseHistoryDetailBinding;
+import com.seldara.vivitalk.entity.CourseChatMessage;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHistoryDetailBinding> {
+
+    private CourseHistoryDetailAdapter mAdapter;
+
+    @Override
+    public ActivityCourseHistoryDetailBinding initViewBinding() {
+        return ActivityCourseHistoryDetailBinding.inflate(LayoutInflater.from(this));
+    }
+
+    /**
+     * Static bridges let listener classes outside this activity reach its private handlers.
+     */
+    public static void handleBackClick(CourseHistoryDetailActivity activity, View v) {
+        activity.onBackClick(v);
+    }
+
+    public static WindowInsetsCompat handleWindowInsets(CourseHistoryDetailActivity activity, View v, WindowInsetsCompat insets) {
+        return activity.applyWindowInsets(v, insets);
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
+        // Inset types: 1 = status bars, 2 = navigation bars, 8 = IME
+        int top = insets.impl.getInsets(1).top / 3;
+
+        InsetsCompat impl = insets.impl;
+        int bottomIme = impl.getInsets(8).bottom;
+        int bottomNav = impl.getInsets(2).bottom;
+
+        int bottom;
+        // While the keyboard is showing, its bottom inset already covers the navigation bar, so
+        // only one of the two is used as bottom padding.
+        if (impl.isVisible(8)) {
+            bottom = bottomIme;
+        } else {
+            bottom = bottomNav;
+        }
+
+        viewBinding.rootView.setPadding(0, top, 0, bottom);
+
+        // The insets are consumed here so child views do not apply the same padding again.
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    /**
+     * These extra keys must match the ones read in initData.
+     */
+    public static void newInstance(Context context, String title, String assistantUrl, String json) {
+        Intent intent = new Intent(context, CourseHistoryDetailActivity.class);
+        intent.putExtra("course_title", title);
+        intent.putExtra("header_url", assistantUrl);
+        intent.putExtra("json", json);
+        context.startActivity(intent);
+    }
+    @Override
+    public void initData() {
+        super.initData();
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("course_title");
+        String headerUrl = intent.getStringExtra("header_url");
+        String json = intent.getStringExtra("json");
+        viewBinding.tvTitle.setText(title);
+        mAdapter.setAssistantHeaderUrl(headerUrl);
+        // The anonymous TypeToken subclass keeps the generic element type for Gson. This depends
+        // on initViews having already created mAdapter. If the "json" extra is missing, Gson
+        // returns null and null is passed to setList.
+        ArrayList<CourseChatMessage> messageArrayList = utils.gson.fromJson(json, new TypeToken<ArrayList<CourseChatMessage>>(){}.getType());
+        mAdapter.setList(messageArrayList);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        viewBinding.imgBack.setOnClickListener(new CourseHistoryClickListener(this,1));
+        CourseHistoryDetailAdapter courseHistoryDetailAdapter = new CourseHistoryDetailAdapter(mContext);
+        mAdapter = courseHistoryDetailAdapter;
+        viewBinding.recyclerChat.setAdapter(courseHistoryDetailAdapter);
+        viewBinding.recyclerChat.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recyclerChat.setNestedScrollingEnabled(false);
+        m_2 itemDecoration = new m_2(mContext);
+        Drawable divider = PermissionHelper.getDrawable(mContext, ResourceIds.drawable.divider_inset);
+        // A missing divider resource fails here immediately rather than later during drawing.
+        if (divider == null) {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+        itemDecoration.a = divider;
+        viewBinding.recyclerChat.addItemDecoration(itemDecoration);
+
+        // The window draws behind the system bars, so the insets listener on the root view
+        // supplies the top and bottom padding.
+        WindowHelper.setDecorFitsSystemWindows(getWindow(),false);
+        LinearLayout root = viewBinding.rootView;
+        CourseSubjectRewardDispatcher insetsListener = new CourseSubjectRewardDispatcher(this,4);
+        WeakHashMap viewMap = ViewStateStore.viewMap;
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(root, insetsListener);
+    }
+}

@@ -1,0 +1,64 @@
+package com.seldara.vivitalk.activity.course;
+
+import com.seldara.vivitalk.R;
+import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
+import com.seldara.vivitalk.frame.MyInterface;
+import com.seldara.vivitalk.mylog;
+import com.seldara.vivitalk.utils.ToastViewUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Callback for the speech recognition of an answer to a question. */
+class CourseSubjectActivity$3 implements MyInterface.IHttpPostCallback {
+    final CourseSubjectActivity activity;
+
+    public CourseSubjectActivity$3(CourseSubjectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        this.activity.runOnUiThread(() -> showError(code, msg));
+    }
+
+    private void showError(int code, String msg) {
+        mylog.log("questionAudioSimilarity = " + code);
+        ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
+        this.activity.setRecordStatus(true);
+        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
+        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
+        ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutVoiceBar.setVisibility(4);
+    }
+
+    @Override
+    public void onSuccess(JSONObject object) {
+        this.activity.runOnUiThread(() -> handleRecognition(object));
+    }
+
+    private void handleRecognition(JSONObject jsonObj) {
+        String text = jsonObj.optString("text");
+        jsonObj.optString("url");
+        if (text.isEmpty()) {
+            ToastViewUtils.showToast(this.activity.getString(R.string.neirongshibieweikonghuoyuyinwuxiao));
+            this.activity.setRecordStatus(true);
+            ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
+            ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
+            ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutVoiceBar.setVisibility(4);
+            return;
+        }
+        JSONObject jsonObjectB = new JSONObject();
+        try {
+            jsonObjectB.put("userId", this.activity.utils.getUid());
+            jsonObjectB.put("courseId", this.activity.mCourses.getId());
+            jsonObjectB.put("motherLanguage", this.activity.utils.getLanguageCode(this.activity.utils.motherLanguage));
+            jsonObjectB.put("targetLanguage", this.activity.utils.getLanguageCode(this.activity.utils.studentLanguage));
+            jsonObjectB.put("sentence", this.activity.mQuestionSentence);
+            jsonObjectB.put("sentenceReply", text);
+            jsonObjectB.put("speakerId", this.activity.utils.studentInfo.getSpeakerId());
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+        this.activity.requestViViTalk("/talk/sentence/reply/summary", jsonObjectB);
+    }
+}

@@ -1,0 +1,25 @@
+package com.seldara.vivitalk.activity.course;
+
+import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
+import com.seldara.vivitalk.utils.AudioUtils;
+import com.seldara.vivitalk.utils.DialogViewUtils;
+
+class CourseSubjectActivity$5$1 implements DialogViewUtils.CourseSubjectRatingListener {
+    final CourseSubjectActivity$5 callback;
+
+    public CourseSubjectActivity$5$1(CourseSubjectActivity$5 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAgainClick() {
+        ((ActivityCourseSubjectBinding) this.callback.activity.viewBinding).layoutVoiceBar.setVisibility(0);
+        this.callback.activity.isRecording = true;
+        AudioUtils.INSTANCE.startRecord();
+    }
+
+    @Override
+    public void onNextClick() {
+        this.callback.activity.next();
+    }
+}

@@ -1,0 +1,765 @@
+package com.seldara.vivitalk.activity.evaluate;
+
+import N.K_2;
+import N.t0_2;
+
+import W1.e_2;
+import W1.g_2;
+import W1.h;
+import W1.i_2;
+
+import Y1.b_2;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import b2.c_2;
+import b2.f_2;
+
+import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.renderer.RadarChartRenderer;
+import com.seldara.vivitalk.R;
+import com.seldara.vivitalk.activity.CourseChatActivity;
+import com.seldara.vivitalk.base.BaseActivity;
+import com.seldara.vivitalk.databinding.ActivityEvaluationReportBinding;
+import com.seldara.vivitalk.entity.CourseEntity;
+import com.seldara.vivitalk.entity.CustomCourseInsertEntity;
+import com.seldara.vivitalk.entity.EvaluationInfo;
+import com.seldara.vivitalk.entity.EvaluationReportEntity;
+import com.seldara.vivitalk.frame.MyInterface;
+import com.seldara.vivitalk.utils.DialogViewUtils;
+import com.seldara.vivitalk.utils.glide.GlideUtils;
+import com.seldara.vivitalk.utils.log.LogAgentUtils;
+import com.seldara.vivitalk.utils.sound.SoundFeedBack;
+import com.seldara.vivitalk.utils.sound.SoundType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 评估报告
+ */
+public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationReportBinding> {
+    private int mType;
+    private CourseEntity.Scenes.Courses mMotherCourses;
+    private CustomCourseInsertEntity mCustomCourse;
+    private EvaluationReportEntity mReportEntity;
+    private final List<EvaluationInfo> mEvaluationList = new ArrayList<>();
+    private int mCourseId;
+    private boolean isPlay;
+    private int mExperience;
+    private int mDuration;
+
+    @Override
+    public ActivityEvaluationReportBinding initViewBinding() {
+        return ActivityEvaluationReportBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void initData() {
+        // mReportEntity is only assigned in initViews, so this must run after it. The order of
+        // these checks sets the axis order clockwise from the top. A null dimension is skipped,
+        // and the later ones move up one index.
+        super.initData();
+        if (mReportEntity.getLexicalRichness() != null) {
+            addEvaluation(R.string.cihui, mReportEntity.getLexicalRichness());
+        }
+        if (mReportEntity.getExpressiveness() != null) {
+            addEvaluation(R.string.biaodali, mReportEntity.getExpressiveness());
+        }
+        if (mReportEntity.getTaskCompletion() != null) {
+            addEvaluation(R.string.renwu1, mReportEntity.getTaskCompletion());
+        }
+        if (mReportEntity.getContextualRelevance() != null) {
+            addEvaluation(R.string.qingjing, mReportEntity.getContextualRelevance());
+        }
+        if (mReportEntity.getGrammarCorrectness() != null) {
+            addEvaluation(R.string.yufa, mReportEntity.getGrammarCorrectness());
+        }
+        if (mReportEntity.getExpressionFluency() != null) {
+            addEvaluation(R.string.tongshun, mReportEntity.getExpressionFluency());
+        }
+        initChartView();
+
+        if (isPlay){
+            SoundFeedBack.play(SoundType.EVALUATION_REPORT, viewBinding.getRoot());
+            viewBinding.layoutExperience.setVisibility(View.VISIBLE);
+            viewBinding.tvExperience.setText("" + mExperience);
+            viewBinding.tvDuration.setText(utils.formatSeconds(mDuration));
+        }
+    }
+
+    private void addEvaluation(int resId, @NonNull EvaluationReportEntity.Report report) {
+        // The score is shown in the label; a score of 85 gives the label text followed by " (85)".
+        String title = getString(resId) + " (" + report.getScore() + ")";
+        mEvaluationList.add(
+                new EvaluationInfo(title, Float.valueOf(report.getScore()), report.getEvaluate(), resId)
+        );
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        viewBinding.included.imgBack.setOnClickListener(v -> backClick(v));
+
+        viewBinding.included.tvTitle.setText(R.string.pingubaogao);
+
+        viewBinding.tvUserId.setText("ID:" + utils.getUid());
+        viewBinding.tvUserName.setText(utils.getUserInfo().nick);
+        GlideUtils.getInstance().setImageCircle(mContext,
+                utils.getUserInfo().avatar, viewBinding.imgHeader, R.mipmap.icon_profile_default_header);
+
+        Intent intent = getIntent();
+        mType = intent.getIntExtra("type", 1);
+        isPlay = intent.getBooleanExtra("isPlay", false);
+        mExperience = intent.getIntExtra("experience", 0);
+        mDuration = intent.getIntExtra("duration", 0);
+        mReportEntity = utils.getSerializable(intent, "report", EvaluationReportEntity.class);
+        // Levels outside 1–4 leave the level image and tip unchanged.
+        switch (mReportEntity.getChatLevel()) {
+            case 1:
+                // 完美发挥
+                viewBinding.imgLevel.setBackgroundResource(R.mipmap.icon_evaluation_report_level_s);
+                viewBinding.tvLevelTips.setText(R.string.wanmeifahuiweinihecai);
+                break;
+            case 2:
+                viewBinding.imgLevel.setBackgroundResource(R.mipmap.icon_evaluation_report_level_a_);
+                viewBinding.tvLevelTips.setText(R.string.lianyanbiaoxianjingyanquanchang);
+                break;
+            case 3:
+                viewBinding.imgLevel.setBackgroundResource(R.mipmap.icon_evaluation_report_level_a);
+                viewBinding.tvLevelTips.setText(R.string.zuodebucuogaoshoufengcai);
+                break;
+            case 4:
+                viewBinding.imgLevel.setBackgroundResource(R.mipmap.icon_evaluation_report_level_b_);
+                viewBinding.tvLevelTips.setText(R.string.qianliwuxianqidaijinbu);
+                break;
+        }
+
+        if (mType == 1) {
+            mMotherCourses = utils.getSerializable(intent, "courses", CourseEntity.Scenes.Courses.class);
+            viewBinding.tvCourseTitle.setText(mMotherCourses.getTitle());
+
+            List<CourseEntity.Scenes.Courses> coursesList = utils.getCourseList(utils.studentLanguage);
+            // The last course with a matching tag wins. With no match, mCourseId stays 0.
+            for (CourseEntity.Scenes.Courses courses : coursesList) {
+                if (courses.getCourseTag() == mMotherCourses.getCourseTag()) {
+                    mCourseId = courses.getId();
+                }
+            }
+        } else {
+            // 自定义课程
+            mCustomCourse = utils.getSerializable(intent, "insert", CustomCourseInsertEntity.class);
+            viewBinding.tvCourseTitle.setText(mCustomCourse.getTitle());
+            mCourseId = mCustomCourse.getId();
+        }
+
+
+        viewBinding.tvBackHome.setOnClickListener(v -> {
+            backHomeClick(v);
+        });
+
+        viewBinding.tvAgain.setOnClickListener(v -> {
+            onRetryClick(v);
+        });
+
+
+        // The outer view's padding is zeroed, and only the bottom of the inset from f(2) is
+        // applied, to rootView.
+        K_2.u(viewBinding.main, (v, insets) -> {
+            insets.a.f(1);
+            G.c_2 navigationBars = insets.a.f(2);
+            v.setPadding(0, 0, 0, 0);
+            viewBinding.rootView.setPadding(0, 0, 0, navigationBars.d);
+            return t0_2.b;
+        });
+
+        // This entry time pairs with the exit time logged in finishActivity under the same event
+        // name. mCourseId must already be resolved above.
+        HashMap<String, Object> obj = new HashMap<>();
+        obj.put("dialogue_id", mCourseId);
+        obj.put("feedback_enter_time", System.currentTimeMillis());
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_page_time", "view", obj);
+    }
+
+    private void backClick(View v) {
+        finishActivity();
+    }
+
+    private void backHomeClick(View v) {
+        // Home and retry return result code 10001; plain back sets no result.
+        setResult(10001);
+        finishActivity();
+    }
+
+    private void onRetryClick(View v) {
+        if (mType == 1) {
+            CourseChatActivity.newInstance(mActivity, mType, mMotherCourses);
+        } else {
+            CourseChatActivity.newInstance(mActivity, mType, mCustomCourse, false);
+        }
+
+        HashMap<String, Object> obj = new HashMap<>();
+        obj.put("dialogue_id", mCourseId);
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_retry_click", "click", obj);
+        setResult(10001);
+        finishActivity();
+    }
+
+    /**
+     * Back, home and retry all end here, so the page exit time is logged before finish.
+     */
+    private void finishActivity() {
+        HashMap<String, Object> obj = new HashMap<>();
+        obj.put("dialogue_id", mCourseId);
+        obj.put("feedback_exit_time", System.currentTimeMillis());
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_page_time", "view", obj);
+        finish();
+    }
+
+    @Override
+    public void onSuccess(@NonNull String where, Object result, JSONObject response) {
+        MyInterface.IHttpResult.super.onSuccess(where, result, response);
+
+    }
+
+    @Override
+    public void onFailed(String exception, int type, String message) {
+        super.onFailed(exception, type, message);
+    }
+
+    public static void newInstance(Activity mActivity, int type, CourseEntity.Scenes.Courses mMotherCourses,
+                                   @NonNull EvaluationReportEntity reportEntity, boolean isPlay, int experience, int duration) {
+        Intent intent = new Intent(mActivity, EvaluationReportActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("courses", mMotherCourses);
+        intent.putExtra("report", reportEntity);
+        intent.putExtra("isPlay", isPlay);
+        intent.putExtra("experience", experience);
+        intent.putExtra("duration", duration);
+        // Request code 10001 is the same number as the result code set by home and retry.
+        mActivity.startActivityForResult(intent, 10001);
+    }
+
+    private void initChartView() {
+        ArrayList<i_2> yVals1 = new ArrayList<>();
+
+        for (EvaluationInfo info : mEvaluationList) {
+            float mult = info.score;
+
+            i_2 entry = new i_2();
+            entry.c = null;
+            entry.b = mult;
+            entry.d = 0.0F;
+            yVals1.add(entry);
+        }
+
+
+        // 数据集初始属性
+        h set1 = new h();
+        set1.a = null;
+        set1.b = null;
+        set1.c = "DataSet";
+        set1.d = 1;
+        set1.e = true;
+        set1.g = 3;
+        set1.h = Float.NaN;
+        set1.i = Float.NaN;
+        set1.j = true;
+        set1.k = true;
+        set1.l = new c_2(0);
+        set1.m = 17.0F;
+        set1.n = true;
+        set1.a = new ArrayList<>();
+        set1.b = new ArrayList<>();
+        set1.a.add(Color.rgb(140, 234, 255));
+        set1.b.add(Color.BLACK);
+        set1.c = "";
+
+        // 数据点及其取值范围
+        set1.p = -Float.MAX_VALUE;
+        set1.q = Float.MAX_VALUE;
+        set1.r = -Float.MAX_VALUE;
+        set1.s = Float.MAX_VALUE;
+        set1.o = yVals1;
+        // p and q end as the largest and smallest entry.b (the scores), and r and s as the largest
+        // and smallest entry.a(). Null entries are skipped. With an empty list all four keep their
+        // opposite-extreme starting values.
+        if (!yVals1.isEmpty()) {
+            set1.p = -Float.MAX_VALUE;
+            set1.q = Float.MAX_VALUE;
+            set1.r = -Float.MAX_VALUE;
+            set1.s = Float.MAX_VALUE;
+            for (i_2 entry : yVals1) {
+                if (entry == null) {
+                    continue;
+                }
+                if (entry.a() < set1.s) {
+                    set1.s = entry.a();
+                }
+                if (entry.a() > set1.r) {
+                    set1.r = entry.a();
+                }
+                if (entry.b < set1.q) {
+                    set1.q = entry.b;
+                }
+                if (entry.b > set1.p) {
+                    set1.p = entry.b;
+                }
+            }
+        }
+
+        // 设置高亮颜色
+        set1.t = Color.rgb(255, 187, 115);
+        set1.u = true;
+        set1.v = true;
+        set1.w = 0.5F;
+        set1.w = f_2.b(0.5F);
+
+        set1.x = Color.rgb(140, 234, 255); // 填充颜色
+        set1.y = 85; // 半透明度
+        set1.z = 2.5F; // 线宽
+        set1.A = false;
+        set1.B = false;
+
+        set1.C = -1;
+        set1.D = 1122867;
+        set1.E = 76;
+        set1.F = 3.0F;
+        set1.G = 4.0F;
+        set1.H = 2.0F;
+
+        // This block overrides several values set above. The color list is cleared and refilled
+        // with orange, and the later width, fill and alpha values are the ones that remain.
+        int orangeColor = Color.parseColor("#FFA500");
+
+
+        if (set1.a == null) {
+            set1.a = new ArrayList<>();
+        }
+        set1.a.clear();
+        set1.a.add(orangeColor);
+        set1.z = f_2.b(2.0F);
+        set1.A = true;
+        set1.x = Color.parseColor("#FFA500"); // 填充颜色
+        set1.y = 60; // 设置填充透明度
+        set1.B = true; // 启用点标记
+        // 禁用高亮指示线
+        set1.u = false;
+        set1.v = false;
+
+        set1.H = 1.5F;
+        set1.F = 0.0F;
+        set1.G = 4.0F;
+
+        set1.C = Color.parseColor("#FFE98C"); // 高亮时的点颜色
+        set1.E = 255; // 高亮时的点透明度
+        set1.D = Color.parseColor("#FD8F02"); // 高亮外环颜色
+
+        // One highlight per entry, all on data set 0, so every point starts highlighted.
+        ArrayList<b_2> initialHighlights = new ArrayList<>();
+        for (int i = 0; i < yVals1.size(); i++) {
+            initialHighlights.add(new b_2(i, 0));
+        }
+        viewBinding.radarChart.A = initialHighlights.toArray(new b_2[0]);
+        viewBinding.radarChart.setLastHighlighted(viewBinding.radarChart.A);
+        viewBinding.radarChart.invalidate();
+
+        g_2 datas = new g_2();
+        datas.a = -Float.MAX_VALUE;
+        datas.b = Float.MAX_VALUE;
+        datas.c = -Float.MAX_VALUE;
+        datas.d = Float.MAX_VALUE;
+        datas.e = -Float.MAX_VALUE;
+        datas.f = Float.MAX_VALUE;
+        datas.g = -Float.MAX_VALUE;
+        datas.h = Float.MAX_VALUE;
+        ArrayList sets = new ArrayList<>();
+        sets.add(set1);
+        datas.i = sets;
+
+        // 汇总所有数据集的取值范围
+        datas.a = -Float.MAX_VALUE;
+        datas.b = Float.MAX_VALUE;
+        datas.c = -Float.MAX_VALUE;
+        datas.d = Float.MAX_VALUE;
+        // a and b take the widest p/q over all sets, and c and d the widest r/s. Sets whose d is 1
+        // feed e/f and the rest feed g/h. Those four are reset and rebuilt below.
+        for (Object o : sets) {
+            h dataSet = (h) o;
+            if (datas.a < dataSet.p) {
+                datas.a = dataSet.p;
+            }
+            if (datas.b > dataSet.q) {
+                datas.b = dataSet.q;
+            }
+            if (datas.c < dataSet.r) {
+                datas.c = dataSet.r;
+            }
+            if (datas.d > dataSet.s) {
+                datas.d = dataSet.s;
+            }
+            if (dataSet.d == 1) {
+                if (datas.e < dataSet.p) {
+                    datas.e = dataSet.p;
+                }
+                if (datas.f > dataSet.q) {
+                    datas.f = dataSet.q;
+                }
+                continue;
+            }
+            if (datas.g < dataSet.p) {
+                datas.g = dataSet.p;
+            }
+            if (datas.h > dataSet.q) {
+                datas.h = dataSet.q;
+            }
+        }
+        datas.e = -Float.MAX_VALUE;
+        datas.f = Float.MAX_VALUE;
+        datas.g = -Float.MAX_VALUE;
+        datas.h = Float.MAX_VALUE;
+
+        // 依赖第一条轴的数据集范围
+        h firstLeft = null;
+        for (Object o : sets) {
+            if (((h) o).d == 1) {
+                firstLeft = (h) o;
+                break;
+            }
+        }
+        // With only set1, whose d is 1, e and f end equal to its p and q. g and h keep their
+        // starting values because no set has d equal to 2.
+        if (firstLeft != null) {
+            datas.e = firstLeft.p;
+            datas.f = firstLeft.q;
+            for (Object o : sets) {
+                h dataSet = (h) o;
+                if (dataSet.d == 1) {
+                    if (dataSet.q < datas.f) {
+                        datas.f = dataSet.q;
+                    }
+                    if (dataSet.p > datas.e) {
+                        datas.e = dataSet.p;
+                    }
+                }
+            }
+        }
+
+        // 依赖第二条轴的数据集范围
+        h firstRight = null;
+        for (Object o : sets) {
+            if (((h) o).d == 2) {
+                firstRight = (h) o;
+                break;
+            }
+        }
+        if (firstRight != null) {
+            datas.g = firstRight.p;
+            datas.h = firstRight.q;
+            for (Object o : sets) {
+                h dataSet = (h) o;
+                if (dataSet.d == 2) {
+                    if (dataSet.q < datas.h) {
+                        datas.h = dataSet.q;
+                    }
+                    if (dataSet.p > datas.g) {
+                        datas.g = dataSet.p;
+                    }
+                }
+            }
+        }
+
+        // 不绘制数值
+        for (Object o : datas.i) {
+            ((h) o).j = false;
+        }
+        viewBinding.radarChart.setData(datas);
+
+        viewBinding.radarChart.getDescription().a = false;
+
+        // 图例
+        viewBinding.radarChart.getLegend().a = false;
+
+        // x轴
+        V1.g_2 xAxis = viewBinding.radarChart.getXAxis();
+        xAxis.d = f_2.b(14.0F);
+        xAxis.e = Color.parseColor("#292929");
+        xAxis.f = new X1.c_2() {
+            @Override
+            public String getAxisLabel(float value, V1.a_2 axis) {
+                // The modulo folds the axis value back into the list, so with six dimensions a
+                // value of 7 gives index 1.
+                return mEvaluationList.get((int) value % mEvaluationList.size()).title;
+            }
+        };
+
+        // y轴
+        V1.a_2 yAxis = viewBinding.radarChart.getYAxis();
+
+        // 启用自定义最小值
+        yAxis.n = true;
+        // 设置Y轴的最小值
+        yAxis.q = 0;
+        yAxis.r = Math.abs(yAxis.p - yAxis.q);
+
+        // 强制设置Y轴最大值
+        yAxis.o = true; // 启用自定义最大值
+        yAxis.p = 100; // 设置最大值
+        // r has to be recomputed after p changes; here it becomes 100 - 0 = 100.
+        yAxis.r = Math.abs(yAxis.p - yAxis.q);
+        yAxis.j = 5; // 标签数量为5
+
+        yAxis.k = true;
+        yAxis.l = false;
+
+        // web lines
+        viewBinding.radarChart.setWebLineWidth(0); // 设置 Web 线条宽度为 0
+        viewBinding.radarChart.setWebLineWidthInner(0); // 同样设置内部 Web 线条宽度为 0
+        viewBinding.radarChart.setWebAlpha(0); // 设置 Web 线条的透明度为 0
+
+        // customize the web background
+        RadarChart radarChart = viewBinding.radarChart;
+        radarChart.setRenderer(new RadarChartRenderer(radarChart, radarChart.getAnimator(), radarChart.getViewPortHandler()) {
+            @Override
+            public void drawWeb(Canvas c) {
+                super.drawWeb(c);
+
+                // This is the 5 set on the Y axis in initChartView, and it fixes the number of
+                // background rings.
+                int labelCount = mChart.getYAxis().j; // 获取标签数量
+                int count = ((h) viewBinding.radarChart.getData().c()).o.size(); // 获取数据集中的值数量
+                // With no values there is no polygon to build, so only the default web is drawn.
+                if (count > 0) {
+                    c_2 center = viewBinding.radarChart.getCenterOffsets(); // 获取中心点
+                    float factor = viewBinding.radarChart.getRadius(); // 获取半径
+                    float sliceAngle = viewBinding.radarChart.getSliceAngle(); // 获取角度
+
+                    Paint bluePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                    bluePaint.setStyle(Paint.Style.FILL);
+
+                    Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                    linePaint.setStyle(Paint.Style.STROKE);
+                    linePaint.setStrokeWidth(5f);
+                    linePaint.setColor(Color.parseColor("#E0E0E0"));
+
+                    Paint centerLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                    centerLinePaint.setStyle(Paint.Style.STROKE);
+                    centerLinePaint.setColor(Color.parseColor("#E0E0E0"));
+                    centerLinePaint.setStrokeWidth(5f);
+
+                    // Hexadecimal string of the color
+                    String hexColor1 = "#F4F4F4";
+                    // Parse the hexadecimal string into a color
+                    int color1 = Color.parseColor(hexColor1);
+
+                    String hexColor2 = "#FFFFFF";
+                    int color2 = Color.parseColor(hexColor2);
+
+                    // 绘制背景填充色
+                    for (int j = labelCount; j >= 1; j--) {
+                        // Bands are filled from the outermost ring inward so each smaller polygon
+                        // paints over the larger one. With labelCount 5 and radius 200 the rings
+                        // sit at 200, 160, 120, 80 and 40.
+                        float r = j * factor / labelCount;
+
+                        // Even and odd rings alternate the two fill colors, which gives striped
+                        // bands.
+                        if (j % 2 == 0) {
+                            bluePaint.setColor(color1);
+                        } else {
+                            bluePaint.setColor(color2);
+                        }
+
+                        Path p = new Path();
+
+                        for (int j2 = 0; j2 < count; j2++) {
+                            c_2 p1 = c_2.b(0f, 0f);
+                            // The -90 offset puts the first vertex at the top, matching the angle
+                            // mapping in getTouchedAxisIndex.
+                            f_2.c(center, r, j2 * sliceAngle - 90, p1);
+
+                            if (j2 == 0) {
+                                p.moveTo(p1.b, p1.c);
+                            } else {
+                                p.lineTo(p1.b, p1.c);
+                            }
+                        }
+                        p.close();
+
+                        c.drawPath(p, bluePaint);
+                        c.drawPath(p, linePaint);
+                    }
+
+                    // Spokes are drawn after all bands so the fills do not cover them.
+                    for (int k = 0; k < count; k++) {
+                        c_2 p = c_2.b(0f, 0f);
+
+                        f_2.c(center, factor, k * sliceAngle - 90, p);
+
+                        c.drawLine(center.b, center.c, p.b, p.c, centerLinePaint);
+                    }
+                }
+            }
+        });
+        viewBinding.radarChart.invalidate();
+
+
+        // 获取动画控制器
+        T1.a_2 animator = viewBinding.radarChart.u_3;
+
+        // 创建动画
+        ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(animator, "phaseX", 0f, 1f);
+        ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0f, 1f);
+
+        // 设置插值器
+        phaseXAnimator.setInterpolator(T1.c_2.a);
+        phaseYAnimator.setInterpolator(T1.c_2.a);
+
+        // 设置动画时长和监听器
+        phaseXAnimator.setDuration(0);
+        // The X phase has duration 0 so it reaches 1 at once. Only the Y phase grows, over 1200
+        // ms, and the update listener is attached to it alone.
+        phaseYAnimator.setDuration(1200);
+        phaseYAnimator.addUpdateListener(animator.a);
+
+        // 启动动画
+        phaseXAnimator.start();
+        phaseYAnimator.start();
+
+
+        viewBinding.radarChart.setRotationEnabled(false);
+        // Selecting any value highlights every value of that data set. Clearing the selection
+        // falls back to set 0, the only set built here.
+        viewBinding.radarChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(e_2 e, b_2 h) {
+                // 当选中一个值时，高亮整个数据集
+                highlightAll(h.d);
+            }
+
+            @Override
+            public void onNothingSelected() {
+                // 当没有值被选中时，高亮第一个数据集
+                highlightAll(0);
+            }
+        });
+        viewBinding.radarChart.setOnTouchListener(new com.github.mikephil.charting.listener.b_2(viewBinding.radarChart) {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Only the finger lifting triggers an action. Returning true for every event keeps
+                // the rest of the gesture coming to this listener.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    b_2 highlight = viewBinding.radarChart.b(event.getX(), event.getY());
+                    if (highlight != null) {
+                        // When the chart resolves a point, its x value is used as the dimension
+                        // index; otherwise the touch angle decides.
+                        int xIndex = (int) highlight.a;
+                        onXAxisClicked(xIndex);
+                    } else {
+                        // 如果没有找到 Highlight，则根据触摸角度计算轴索引
+                        int xIndex = getTouchedAxisIndex(event.getX(), event.getY());
+
+                        if (xIndex != -1) {
+                            onXAxisClicked(xIndex);
+                        }
+                    }
+                }
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Maps a touch to the axis whose direction it lies near, using the same clockwise-from-top
+     * angles the web is drawn with. Returns -1 when the touch falls between axes.
+     */
+    private int getTouchedAxisIndex(float touchX, float touchY) {
+        c_2 centerOffsets =
+                viewBinding.radarChart.getCenterOffsets();
+        float dx = touchX - centerOffsets.b;
+        float dy = touchY - centerOffsets.c;
+
+        // 计算角度，从12点钟方向（顶部）开始
+        float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
+        // atan2 measures from the 3 o'clock direction and runs clockwise on screen, since y grows
+        // downward. Negative results are folded into 0–360, then adding 90 makes the top 0. For
+        // example, a touch straight above the centre gives -90, then 270, then 0.
+        if (angle < 0) angle += 360;
+
+        // 将角度偏移以考虑到12点钟方向为起始方向
+        angle = (angle + 90) % 360;
+
+        // 获取数据集中的轴数量
+        int axisCount = ((h) viewBinding.radarChart.getData()
+                .c()).o.size();
+
+        // 确定角度对应的轴索引
+        float sliceAngle = viewBinding.radarChart.getSliceAngle();
+        for (int i = 0; i < axisCount; i++) {
+            float axisAngle =
+                    i * sliceAngle;
+            // Each axis accepts touches within 35% of a slice on either side. With six axes 60
+            // degrees apart the tolerance is 21, so 70 degrees picks axis 1 and 30 degrees picks
+            // none.
+            if (isAngleInRange(angle, axisAngle, sliceAngle * 0.35f)) {
+                return i;
+            }
+        }
+        return -1; // 如果没有找到对应的轴，返回 -1
+    }
+
+    /**
+     * Takes the shorter way round the circle, so 355 and 0 differ by 5, not 355.
+     */
+    private boolean isAngleInRange(float angle, float targetAngle, float tolerance) {
+        float diff = Math.abs(angle - targetAngle);
+        return Math.min(diff, 360 - diff) <= tolerance;
+    }
+
+    /**
+     * index must be within mEvaluationList. Chart entries are built one per list item in the same
+     * order, so an axis index maps straight to its dimension.
+     */
+    private void onXAxisClicked(int index) {
+        EvaluationInfo info = mEvaluationList.get(index);
+        DialogViewUtils.getInstance().dialogEvaluationReportDesc(mContext, info);
+
+        HashMap<String, Object> obj = new HashMap<>();
+        obj.put("dialogue_id", mCourseId);
+        obj.put("dimension_name", getString(info.title_id));
+        obj.put("dimension_score", info.score);
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_detail_click", "click", obj);
+    }
+
+    private void highlightAll(int dataSetIndex) {
+        int valueCount =
+                ((h) viewBinding.radarChart.getData()
+                        .c()).o.size();
+        b_2[] highlights = new b_2[valueCount];
+
+        for (int i = 0; i < valueCount; i++) {
+            highlights[i] = new b_2(i, dataSetIndex);
+        }
+
+        viewBinding.radarChart.A = highlights;
+        viewBinding.radarChart.setLastHighlighted(viewBinding.radarChart.A);
+        viewBinding.radarChart.invalidate();
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.seldara.vivitalk.databinding;
+
+import D1.g_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.seldara.vivitalk.ResourceIds;
+
+import t0.a_2;
+
+/**
+ * Binding for custom_toast. text_view is its only required child view.
+ */
+public final class CustomToastBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final TextView textView;
+
+  private CustomToastBinding(LinearLayout rootView, TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static CustomToastBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CustomToastBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // false makes inflate return the layout root itself. A true attachToParent with a null parent
+    // fails at addView.
+    View root = inflater.inflate(ResourceIds.layout.custom_toast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CustomToastBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.id.text_view;
+      TextView textView = (TextView) g_2.k(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new CustomToastBinding((LinearLayout) rootView, textView);
+    }
+    // Puts the resource name of the missing id into the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
