@@ -1,18 +1,10 @@
 package com.seldara.vivitalk;
 
-import globals.AppGlobals;
-
-import dispatch.ActivityTracker;
-import dispatch.ToastDispatcher;
-
-import interceptor.AppInterceptor;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 
 import androidx.annotation.Keep;
@@ -24,14 +16,12 @@ import com.seldara.vivitalk.utils.ToastInterceptor;
 import com.seldara.vivitalk.utils.ViViUtils;
 import com.seldara.vivitalk.utils.log.LogAgentUtils;
 import com.seldara.vivitalk.utils.sound.SoundFeedBack;
+import com.hjq.toast.ToastUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.commonsdk.UMConfigure;
 
-import defaults.DefaultInterceptor;
-
-import registry.ListenerRegistry;
-import registry.RegistryListener;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -153,19 +143,8 @@ public class MyApplication extends Application {
         httpUtils = HttpUtils.INSTANCE;
         LogAgentUtils.INSTANCE.init();
         SoundFeedBack.init(mApp);
-        // switch the shared mode to 1 and refresh every registry that is still alive
-        if (ListenerRegistry.mode != 1) {
-            ListenerRegistry.mode = 1;
-            synchronized (ListenerRegistry.lock) {
-                Iterator iterator = ListenerRegistry.listeners.iterator();
-                while (iterator.hasNext()) {
-                    ListenerRegistry registry = (ListenerRegistry) ((WeakReference) iterator.next()).get();
-                    if (registry != null) {
-                        ((RegistryListener) registry).notifyChanged(true, true);
-                    }
-                }
-            }
-        }
+        // switch the app to day mode (1), which refreshes every live activity
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
         wxApi.registerApp("YOUR_WX_APP_ID");
@@ -175,7 +154,14 @@ public class MyApplication extends Application {
         baseMetrics.density = displayMetrics.density;
 
 
-        // A registration failure is logged and swallowed, so startup continues.
+        // Headset changes go to the current screen's onHeadsetFlag. A registration failure is
+        // logged and swallowed, so startup continues.
+        broadcastReceiverListen = new BroadcastReceiverListen();
+        broadcastReceiverListen.headsetcallback = state -> {
+            if (getActivity() != null) {
+                getActivity().onHeadsetFlag(state);
+            }
+        };
         try {
             IntentFilter localIntentFilter = new IntentFilter();
             localIntentFilter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
@@ -198,25 +184,8 @@ public class MyApplication extends Application {
         }
 
 
-        AppGlobals.toastInterceptor = new ToastInterceptor();
-        // An interceptor already set in AppGlobals is kept. DefaultInterceptor(1) is used only
-        // when none exists.
-        AppInterceptor appInterceptor = AppGlobals.appInterceptor;
-        AppGlobals.application = this;
-        // The dispatcher and its ActivityTracker are created only when no dispatcher exists yet.
-        if (AppGlobals.dispatcher == null) {
-            ToastDispatcher dispatcher = new ToastDispatcher(Looper.getMainLooper());
-            AppGlobals.dispatcher = dispatcher;
-            dispatcher.application = AppGlobals.application;
-            ActivityTracker activityTracker = new ActivityTracker();
-            dispatcher.application.registerActivityLifecycleCallbacks(activityTracker);
-            dispatcher.activityTracker = activityTracker;
-        }
-        if (appInterceptor == null) {
-            appInterceptor = new DefaultInterceptor(1);
-        }
-        AppGlobals.appInterceptor = appInterceptor;
-        AppGlobals.dispatcher.appInterceptor = appInterceptor;
+        ToastUtils.init(this);
+        ToastUtils.setInterceptor(new ToastInterceptor());
     }
     @Override
     public void onTerminate() {

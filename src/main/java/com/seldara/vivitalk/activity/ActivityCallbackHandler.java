@@ -1,7 +1,7 @@
 package com.seldara.vivitalk.activity;
 
-import N.t0_2;
-import N.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.seldara.vivitalk.frame.BaseStruct;
  * uses that callback, so an instance must only be passed as the callback matching its activity, or
  * the cast throws ClassCastException.
  */
-public final class ActivityCallbackHandler implements ConversationAdapter.OnTalkCheckShow, CourseListAdapter.SelectCourseItemListener, x_2, d.b_2 {
+public final class ActivityCallbackHandler implements ConversationAdapter.OnTalkCheckShow, CourseListAdapter.SelectCourseItemListener, OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final BaseActivity activity;
 
     public ActivityCallbackHandler(BaseActivity activity) {
@@ -31,16 +31,16 @@ public final class ActivityCallbackHandler implements ConversationAdapter.OnTalk
 
     @Override
     public void onSelectCourse(BaseStruct.CourseInfo courseInfo) {
-        CourseListActivity.openCourse((CourseListActivity) this.activity, courseInfo);
+        ((CourseListActivity) this.activity).openCourse(courseInfo);
     }
 
     @Override
-    public t0_2 j(View view, t0_2 windowInsetsCompat) {
-        return HomeActivity.applyWindowInsets((HomeActivity) this.activity, view, windowInsetsCompat);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return ((HomeActivity) this.activity).applyWindowInsets(view, windowInsetsCompat);
     }
 
     @Override
-    public void f(Object result) {
-        LoginGoogleActivity.onActivityResultReceived((LoginGoogleActivity) this.activity, (d.a_2) result);
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
+        LoginGoogleActivity.onActivityResultReceived((LoginGoogleActivity) this.activity, result);
     }
 }

@@ -21,16 +21,16 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.routeIndex) {
             case 0:
-                CompletePrivacyActivity.onBackClick((CompletePrivacyActivity) this.activity, v);
+                ((CompletePrivacyActivity) this.activity).onBackClick(v);
                 return;
             case 1:
-                CourseListActivity.onRefreshClick((CourseListActivity) this.activity, v);
+                ((CourseListActivity) this.activity).onRefreshClick(v);
                 return;
             case 2:
-                LanguageSettingActivity.invokeNextClick((LanguageSettingActivity) this.activity, v);
+                ((LanguageSettingActivity) this.activity).invokeNextClick(v);
                 return;
             case 3:
-                LaunchPageActivity.onAgreePrivacyClicked((LaunchPageActivity) this.activity, v);
+                ((LaunchPageActivity) this.activity).onAgreePrivacyClicked(v);
                 return;
             // Every index outside 0 to 3 lands here, including the 4 used by LoginGoogleActivity.
             default:

@@ -46,7 +46,7 @@ public class CompletePrivacyActivity extends BaseActivity<ActivityCompletePrivac
         context.startActivity(intent);
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 

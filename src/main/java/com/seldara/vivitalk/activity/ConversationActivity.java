@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.activity;
 
-import E.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -40,6 +40,9 @@ import com.seldara.vivitalk.utils.DisplayUtils;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
 import java.util.ArrayList;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +53,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z3.e_2;
 
 public class ConversationActivity extends BaseActivity<ActivityConversationBinding> {
     // vars
@@ -165,7 +167,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private boolean checkRecordPermission() {
-        return c_2.a(this, Manifest.permission.RECORD_AUDIO) == 0;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == 0;
     }
 
 
@@ -504,7 +506,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         httpUtils.requestAudio(courseInfo.getPrologueUrl(), currentTime);
         conversationAdapter.setOnTalkCheckShow(errorInfo -> postTalkCheckPopup(this, errorInfo));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 // Re-applied on every layout pass so the setting stays false whatever else changes
@@ -606,25 +608,25 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private  void requestPermission() {
-        B.i_2 tmp = new B.i_2(this);
-        tmp.h(Manifest.permission.RECORD_AUDIO);
-        tmp.c = new z3.f_2() {
+        XXPermissions tmp = XXPermissions.with(this);
+        tmp.permission(Manifest.permission.RECORD_AUDIO);
+        tmp.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allGranted, @NonNull List<String> deniedList, boolean all, @NonNull e_2 chain) {
+            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allGranted, @NonNull List<String> deniedList, boolean all, @NonNull OnPermissionCallback chain) {
                 mylog.log("XXPermissions 2");
                 aduioPermissionNotaskagain = false;
-                z3.f_2.super.grantedPermissionRequest(activity, allGranted, deniedList, all, chain);
+                OnPermissionInterceptor.super.grantedPermissionRequest(activity, allGranted, deniedList, all, chain);
             }
 
             @Override
-            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allDenied, @NonNull List<String> deniedForever, boolean never, @NonNull e_2 chain) {
-                z3.f_2.super.deniedPermissionRequest(activity, allDenied, deniedForever, never, chain);
+            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allDenied, @NonNull List<String> deniedForever, boolean never, @NonNull OnPermissionCallback chain) {
+                OnPermissionInterceptor.super.deniedPermissionRequest(activity, allDenied, deniedForever, never, chain);
                 aduioPermissionNotaskagain = never;
                 mylog.log("XXPermissions 3  "+aduioPermissionNotaskagain);
             }
 
             @Override
-            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean allGranted, @NonNull e_2 chain) {
+            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean allGranted, @NonNull OnPermissionCallback chain) {
                 mylog.log("XXPermissions 4");
                 if (popupWindow != null && popupWindow.isShowing()) {
                     dimissReminWindow();
@@ -632,17 +634,17 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             }
 
             @Override
-            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull e_2 chain) {
-                z3.s_2.a(activity, allPermissions, this, chain);
-                mylog.log("XXPermissions 1  " + z3.h.c(mActivity, z3.u_2.b(new String[]{Manifest.permission.RECORD_AUDIO})) + " " + aduioPermissionNotaskagain);
+            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull OnPermissionCallback chain) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, chain);
+                mylog.log("XXPermissions 1  " + XXPermissions.isGranted(mActivity, java.util.Arrays.asList(new String[]{Manifest.permission.RECORD_AUDIO})) + " " + aduioPermissionNotaskagain);
                 // The explanation window is shown only while the last denial was not marked
                 // never-ask-again; a grant resets the flag to false.
                 if(!aduioPermissionNotaskagain)
                     showRemindWindow(getString(ResourceIds.string.micphone_permission_remind));
             }
 
-        };
-        tmp.m(new e_2() {
+        });
+        tmp.request(new OnPermissionCallback() {
             /**
              * 当有权限被拒绝时回调
              *
@@ -652,14 +654,14 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             @Override
             public void onDenied(@androidx.annotation.NonNull List<String> permissions, boolean doNotAskAgain) {
                 // Only a permanent denial offers the dialog whose confirm button passes the denied
-                // permissions to B.i_2.n; a plain denial is only logged.
+                // permissions to XXPermissions.startPermissionActivity; a plain denial is only logged.
                 if (doNotAskAgain) {
                     mylog.log("被永久拒绝授权，请手动授予录音权限");
                     // 跳转权限设置页面
                     AlertDialog alertDialog = new AlertDialog(mContext);
                     alertDialog.builder().setTitle(getString(ResourceIds.string.micphone_permission_manual))
                             .setPositiveButton(getString(ResourceIds.string.confirm), v -> {
-                                B.i_2.n(mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             })
                             .setNegativeButton(getString(ResourceIds.string.cancel), v -> {
                             });

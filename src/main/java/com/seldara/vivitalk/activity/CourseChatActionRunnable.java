@@ -17,29 +17,29 @@ public final class CourseChatActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                CourseChatActivity.scrollNestedViewDown(this.activity);
+                ((CourseChatActivity) this.activity).scrollNestedViewDown();
                 return;
             case 1:
-                CourseChatActivity.postScrollToBottom(this.activity);
+                ((CourseChatActivity) this.activity).postScrollToBottom();
                 return;
             case 2:
-                CourseChatActivity.runHideAiTips(this.activity);
+                ((CourseChatActivity) this.activity).runHideAiTips();
                 return;
             case 3:
-                CourseChatActivity.updateExperienceProgress(this.activity);
+                ((CourseChatActivity) this.activity).updateExperienceProgress();
                 return;
             case 4:
-                CourseChatActivity.updateExperienceText(this.activity);
+                ((CourseChatActivity) this.activity).updateExperienceText();
                 return;
             case 5:
-                CourseChatActivity.scrollToLastMessage(this.activity);
+                ((CourseChatActivity) this.activity).scrollToLastMessage();
                 return;
             case 6:
-                CourseChatActivity.showReportGenerating(this.activity);
+                ((CourseChatActivity) this.activity).showReportGenerating();
                 return;
             // Any code outside 0 to 6, including negative values, shows the AI tips.
             default:
-                CourseChatActivity.runShowAiTips(this.activity);
+                ((CourseChatActivity) this.activity).runShowAiTips();
                 return;
         }
     }

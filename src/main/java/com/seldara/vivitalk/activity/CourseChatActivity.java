@@ -1,24 +1,16 @@
 package com.seldara.vivitalk.activity;
 
-import compat.ContextCompat;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import insets.WindowInsetsCompat;
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
-import intents.IntentExtras;
 
-import permissioncallbacks.PermissionCallback;
-import permissioncallbacks.PermissionLauncher;
-import permissioncallbacks.PermissionLists;
-import permissioncallbacks.PermissionUtils;
-import permissioncallbacks.SceneListOwner;
 
-import permissions.PermissionRequest;
 
-import window.StatusBarHelper;
+import androidx.core.view.WindowCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -52,7 +44,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.reflect.TypeToken;
 import com.seldara.vivitalk.R;
@@ -92,6 +84,9 @@ import com.seldara.vivitalk.utils.log.LogAgentUtils;
 import com.seldara.vivitalk.utils.sp.SpCustomCourseHelper;
 
 import java.util.ArrayList;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -204,7 +199,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
         if (mType == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                mMotherCourses = (CourseEntity.Scenes.Courses) IntentExtras.getCoursesExtra(intent);
+                mMotherCourses = intent.getSerializableExtra("courses", CourseEntity.Scenes.Courses.class);
             } else {
                 mMotherCourses = (CourseEntity.Scenes.Courses) intent.getSerializableExtra("courses");
 
@@ -237,7 +232,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             viewBinding.progress.setVisibility(View.GONE);
             viewBinding.layoutStorylineExperience.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                mCustomCourse = (CustomCourseInsertEntity) IntentExtras.getInsertExtra(intent);
+                mCustomCourse = intent.getSerializableExtra("insert", CustomCourseInsertEntity.class);
             } else {
                 mCustomCourse = (CustomCourseInsertEntity) intent.getSerializableExtra("insert");
             }
@@ -253,11 +248,11 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         mChatAdapter.setCourseChatListener(this);
         mChatAdapter.setType(mType);
         viewBinding.recyclerChat.setAdapter(mChatAdapter);
-        viewBinding.recyclerChat.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        viewBinding.recyclerChat.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         // The list scrolls inside the NestedScrollView, and scrollToBottom scrolls that outer
         // view.
         viewBinding.recyclerChat.setNestedScrollingEnabled(false);
-        m_2 dividerDecoration = new m_2(mContext);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
 
         Drawable dividerDrawable = ContextCompat.getDrawable(mContext, R.drawable.divider_inset);
         // A missing divider drawable stops the screen at startup instead of continuing without
@@ -265,7 +260,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         if (dividerDrawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        dividerDecoration.a = dividerDrawable;
+        dividerDecoration.setDrawable(dividerDrawable);
         viewBinding.recyclerChat.addItemDecoration(dividerDecoration);
 
         viewBinding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -309,8 +304,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
             }
         });
-        StatusBarHelper.setDecorFitsSystemWindows(getWindow(), false);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(viewBinding.rootView, this::applyWindowInsets);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootView, this::applyWindowInsets);
 
         viewBinding.imgAiTips.setOnClickListener(this::clickAiTips);
 
@@ -822,7 +817,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
     private boolean checkRecordPermission() {
 
-        return PermissionChecker.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -863,7 +858,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         runOnUiThread(this::runHideAiTips);
     }
 
-    private void runHideAiTips() {
+    void runHideAiTips() {
         isOpenAiTips = false;
         viewBinding.layoutAiTips.setVisibility(View.GONE);
         viewBinding.imgAiTips.setBackgroundResource(R.mipmap.icon_course_chat_ai_tips_false);
@@ -1272,14 +1267,14 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      * finishPermissionRequest, which also re-enables the input controls.
      */
     private void requestPermission() {
-        PermissionRequest permissionRequest = new PermissionRequest(this);
+        XXPermissions permissionRequest = XXPermissions.with(this);
         permissionRequest.permission(Manifest.permission.RECORD_AUDIO);
-        permissionRequest.interceptor = new PermissionCallback() {
+        permissionRequest.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void launchPermissionRequest(Activity activity, List<String> list, SceneListOwner scene) {
-                PermissionLauncher.launch(activity, list, this, scene);
+            public void launchPermissionRequest(Activity activity, List<String> list, OnPermissionCallback scene) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, list, scene);
 
-                mylog.log("XXPermissions 1" + "  " + PermissionUtils.isGrantedPermissions(mActivity, PermissionLists.asArrayList(new String[]{Manifest.permission.RECORD_AUDIO})) + " " + aduioPermissionNotaskagain);
+                mylog.log("XXPermissions 1" + "  " + XXPermissions.isGranted(mActivity, java.util.Arrays.asList(new String[]{Manifest.permission.RECORD_AUDIO})) + " " + aduioPermissionNotaskagain);
 
                 if (!aduioPermissionNotaskagain) {
                     showRemindWindow(getString(R.string.micphone_permission_remind));
@@ -1287,21 +1282,21 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             }
 
             @Override
-            public void grantedPermissionRequest(Activity activity, List<String> list, List<String> allPermissions, boolean all, SceneListOwner scene) {
+            public void grantedPermissionRequest(Activity activity, List<String> list, List<String> allPermissions, boolean all, OnPermissionCallback scene) {
                 mylog.log("XXPermissions 2");
                 aduioPermissionNotaskagain = false;
-                PermissionCallback.super.grantedPermissionRequest(activity, list, allPermissions, all, scene);
+                OnPermissionInterceptor.super.grantedPermissionRequest(activity, list, allPermissions, all, scene);
             }
 
             @Override
-            public void deniedPermissionRequest(Activity activity, List<String> list, List<String> doNotAskAgainPermissions, boolean never, SceneListOwner scene) {
-                PermissionCallback.super.deniedPermissionRequest(activity, list, doNotAskAgainPermissions, never, scene);
+            public void deniedPermissionRequest(Activity activity, List<String> list, List<String> doNotAskAgainPermissions, boolean never, OnPermissionCallback scene) {
+                OnPermissionInterceptor.super.deniedPermissionRequest(activity, list, doNotAskAgainPermissions, never, scene);
                 aduioPermissionNotaskagain = never;
                 mylog.log("XXPermissions 3" + "  " + aduioPermissionNotaskagain);
             }
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> list, boolean never, SceneListOwner scene) {
+            public void finishPermissionRequest(Activity activity, List<String> list, boolean never, OnPermissionCallback scene) {
                 mylog.log("XXPermissions 4");
                 if (popupWindow != null && popupWindow.isShowing()) {
                     dimissReminWindow();
@@ -1309,8 +1304,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
                 judeSending(false);
             }
-        };
-        permissionRequest.request(new SceneListOwner() {
+        });
+        permissionRequest.request(new OnPermissionCallback() {
             /**
              * 已授权
              */
@@ -1327,7 +1322,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                 if (never) {
                     mylog.log("被永久拒绝授权，请手动授予录音权限");
                     AlertDialog alertDialog = new AlertDialog(mContext);
-                    alertDialog.builder().setTitle(getString(R.string.micphone_permission_manual)).setPositiveButton(getString(R.string.confirm), v -> PermissionRequest.startPermissionActivity(mContext, permissions)).setNegativeButton(getString(R.string.cancel), v -> {
+                    alertDialog.builder().setTitle(getString(R.string.micphone_permission_manual)).setPositiveButton(getString(R.string.confirm), v -> XXPermissions.startPermissionActivity(mContext, permissions)).setNegativeButton(getString(R.string.cancel), v -> {
                     });
                     alertDialog.show();
                 } else {
@@ -1343,9 +1338,9 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      * stops the insets from reaching child views.
      */
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
-        int topInset = insets.impl.getInsets(1).top;
-        boolean imeVisible = insets.impl.isVisible(8);
-        int imeHeight = imeVisible ? insets.impl.getInsets(8).bottom : insets.impl.getInsets(2).bottom;
+        int topInset = insets.getInsets(1).top;
+        boolean imeVisible = insets.isVisible(8);
+        int imeHeight = imeVisible ? insets.getInsets(8).bottom : insets.getInsets(2).bottom;
 
         // 先设置 paddingtop
         viewBinding.rootView.setPadding(0, topInset / 3, 0, imeHeight);
@@ -1359,7 +1354,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      */
     @Override
     public void onSuccess(String url, Object response, JSONObject data) {
-        MyInterface.IHttpResult.super.onSuccess(url, response, data);
+        super.onSuccess(url, response, data);
         switch (url) {
             case "/image/tts":
                 runOnUiThread(() -> applyTtsUrl(data, response));
@@ -1599,7 +1594,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      * placeholder at the same timestamp, and then the ask and check/correct requests go out as in
      * clickSend. check/correct reuses the original data, so its result lands on the user message.
      */
-    private void applyRttResult(int type, long time, Object response, JSONObject data) {
+    void applyRttResult(int type, long time, Object response, JSONObject data) {
         // 翻译结果
         if (type == 1) {
             mChatAdapter.updateTranslateMessage(time, true, response.toString());
@@ -1649,7 +1644,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      * Also adds one experience unit per reply. With unit 10 and max 100, three replies show
      * "30/100". The bar is capped at its max, while the text shows the raw sum.
      */
-    private void updateExperienceProgress() {
+    void updateExperienceProgress() {
         viewBinding.progress.setProgress(mCompletedNumber);
 
         mCurrentExperience += utils.getExperienceConfig().getCourse().getUnit();
@@ -1657,7 +1652,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         viewBinding.tvExperienceNum.setText(mCurrentExperience + "/" + mMaxExperience);
     }
 
-    private void updateExperienceText() {
+    void updateExperienceText() {
         viewBinding.tvExperience.setText("" + mCurrentExperience);
     }
 
@@ -1681,7 +1676,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
     /**
      * Scrolls to the second-to-last adapter position and animates from that row's avatar.
      */
-    private void scrollToLastMessage() {
+    void scrollToLastMessage() {
         int position = mChatAdapter.getItemCount() - 2;
         viewBinding.recyclerChat.scrollToPosition(position);
         // post 中执行  否则拿不到holder
@@ -1692,7 +1687,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      * Ending the conversation disables the input controls. Nothing on this path re-enables them,
      * so only the report button stays usable.
      */
-    private void showReportGenerating() {
+    void showReportGenerating() {
         judeSending(true);
 
         CourseChatMessage message = new CourseChatMessage("system", getString(R.string.duihuayijieshushengchengbaogaozhong), System.currentTimeMillis());
@@ -1736,7 +1731,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         runOnUiThread(this::runShowAiTips);
     }
 
-    private void runShowAiTips() {
+    void runShowAiTips() {
         isOpenAiTips = true;
         viewBinding.layoutAiTips.setVisibility(View.VISIBLE);
         viewBinding.imgAiTips.setBackgroundResource(R.mipmap.icon_course_chat_ai_tips_true);
@@ -1793,12 +1788,12 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
     }
 
     // 滑动到键盘底
-    private void scrollNestedViewDown() {
-        viewBinding.nestedScrollView.l(NestedScrollView.FOCUS_DOWN);
+    void scrollNestedViewDown() {
+        viewBinding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
     }
 
     // 延迟 100ms 后滑动到底部
-    private void postScrollToBottom() {
+    void postScrollToBottom() {
         viewBinding.nestedScrollView.postDelayed(this::scrollNestedViewDown, 100);
     }
 
@@ -1895,7 +1890,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             // 设置字体颜色为 #FE9901
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FE9901")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            Typeface typeface = FontLoader.getFont(mContext, R.font.ttf_love_circle_body);
+            Typeface typeface = ResourcesCompat.getFont(mContext, R.font.ttf_love_circle_body);
             CustomTypefaceSpan span2 = new CustomTypefaceSpan(typeface);
             spannableString.setSpan(span2, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

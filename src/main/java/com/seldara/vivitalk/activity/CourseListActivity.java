@@ -86,13 +86,13 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
         viewBinding.imgRefresh.setVisibility(View.VISIBLE);
     }
 
-    private void onRefreshClick(View view) {
+    void onRefreshClick(View view) {
         // The dialog is dismissed in both onSuccess and onFailed.
         showLoadingDialog();
         requestViViTalk("/vivitalk/course/json/course.json", new JSONObject());
     }
 
-    private void openCourse( BaseStruct.CourseInfo item)
+    void openCourse( BaseStruct.CourseInfo item)
     {
         mylog.log( "onSelectCourse: " +item.title  );
         ConversationActivity.newInstance(mContext,item.id);

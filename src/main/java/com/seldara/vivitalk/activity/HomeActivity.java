@@ -24,7 +24,8 @@ import android.widget.Toast;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.C_2;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +120,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 .addItem(ProfileFragment.class, getString(R.string.wode), R.mipmap.bottom_profile_unselect, R.mipmap.bottom_profile_select).build();
 
 
-        H3.a_2.f(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.main, this::applyWindowInsets);
     }
 
@@ -128,7 +129,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * padding on rootView. For example, a 48 px bar gives 48 px of bottom padding. Returning
      * CONSUMED keeps the insets from reaching child views.
      */
-    private WindowInsetsCompat applyWindowInsets ( View view, WindowInsetsCompat windowInsets ) {
+    WindowInsetsCompat applyWindowInsets ( View view, WindowInsetsCompat windowInsets ) {
         Insets systemBars ;
         windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
         systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars());
@@ -140,7 +141,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
 
-    List<C_2> fragmentList = new ArrayList<>();
+    List<Fragment> fragmentList = new ArrayList<>();
 
     BaseFragment currentFragment;
     int currPos = 0;

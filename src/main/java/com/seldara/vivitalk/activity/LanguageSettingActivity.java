@@ -29,8 +29,6 @@ import com.seldara.vivitalk.utils.DisplayUtils;
 import com.seldara.vivitalk.utils.LocaleHelper;
 import com.seldara.vivitalk.utils.log.LogAgentUtils;
 
-import compat.NumberPickerStyler;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -134,7 +132,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
         }
     }
 
-    private void invokeNextClick(View view) {
+    void invokeNextClick(View view) {
         switch (mIndexProgress) {
             case 1:
                 LogAgentUtils.INSTANCE.sendLogAgent("lang_next", "click");
@@ -200,7 +198,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
      * The chosen mother language is made unselectable in the target list, so the two languages
      * always differ.
      */
-    private void onMotherLanguageSelected(String languageCode) {
+    void onMotherLanguageSelected(String languageCode) {
         mMotherLanguage = languageCode;
         mStudentAdapter.setNotSelectLanguageCode(languageCode);
     }
@@ -208,35 +206,35 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
     /**
      * The reverse rule: the chosen target language is made unselectable in the mother list.
      */
-    private void onStudentLanguageSelected(String languageCode) {
+    void onStudentLanguageSelected(String languageCode) {
         mStudentLanguage = languageCode;
         mMotherAdapter.setNotSelectLanguageCode(languageCode);
     }
 
-    private static String formatHour(int i) {
+    static String formatHour(int i) {
         return String.format(Locale.getDefault(), "%02d", i);
     }
 
-    private static String formatMinute(int i) {
+    static String formatMinute(int i) {
         return String.format(Locale.getDefault(), "%02d", i);
     }
 
     /**
      * i is how many labels are selected. Next is enabled only while at least one is selected.
      */
-    private void onInterestSelectionChanged(int i) {
+    void onInterestSelectionChanged(int i) {
         viewBinding.tvStart.setEnabled(i > 0);
         viewBinding.tvStart.setBackgroundResource(i > 0 ? R.drawable.shape_fece01_13 : R.drawable.shape_eeeeef_14);
         mInterestIDs = mLabelAdapter.getSelectIDs();
     }
 
-    private void onLanguageLevelSelected(LanguageLevelInfo levelInfo) {
+    void onLanguageLevelSelected(LanguageLevelInfo levelInfo) {
         viewBinding.tvStart.setEnabled(true);
         viewBinding.tvStart.setBackgroundResource(R.drawable.shape_fece01_13);
         languageLevelCode = levelInfo.getLevelCode();
     }
 
-    private void onTimbreSelected(TimbreEntity entity) {
+    void onTimbreSelected(TimbreEntity entity) {
         viewBinding.tvStart.setEnabled(true);
         viewBinding.tvStart.setBackgroundResource(R.drawable.shape_fece01_13);
         mSpeakerId = entity.getSpeakerId();
@@ -288,7 +286,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     viewBinding.npHour.setTextColor(Color.parseColor("#292929"));
                     viewBinding.npHour.setTextSize(DisplayUtils.dp2px(24));
-                    NumberPickerStyler.applyPickerStyle(viewBinding.npHour);
+                    viewBinding.npHour.setSelectionDividerHeight(0);
                 }
                 viewBinding.npHour.setFormatter(LanguageSettingActivity::formatHour);
                 // Set after the min and max values, so the value falls inside the 0 to 23 range.
@@ -298,7 +296,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     viewBinding.npMinute.setTextColor(Color.parseColor("#292929"));
                     viewBinding.npMinute.setTextSize(DisplayUtils.dp2px(24));
-                    NumberPickerStyler.applyPickerStyle(viewBinding.npMinute);
+                    viewBinding.npMinute.setSelectionDividerHeight(0);
                 }
                 viewBinding.npMinute.setFormatter(LanguageSettingActivity::formatMinute);
                 viewBinding.npMinute.setValue(Integer.parseInt(time[1]));
@@ -380,7 +378,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
 
     @Override
     public void onSuccess(String url, Object data, JSONObject result) {
-        MyInterface.IHttpResult.super.onSuccess(url, data, result);
+        super.onSuccess(url, data, result);
         switch (url) {
             case "/student/update":
                 // The activity and view work in onSetupSuccess runs on the main thread, whichever

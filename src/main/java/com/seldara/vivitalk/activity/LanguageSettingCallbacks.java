@@ -23,12 +23,12 @@ public final class LanguageSettingCallbacks implements LanguageSettingAdapter.La
 
     @Override // com.seldara.vivitalk.adapter.LanguageLevelProfileAdapter.LanguageLevelProfileAdapterListener
     public void onItemClick(LanguageLevelInfo languageLevelInfo) {
-        LanguageSettingActivity.onLanguageLevelSelected(this.activity, languageLevelInfo);
+        ((LanguageSettingActivity) this.activity).onLanguageLevelSelected(languageLevelInfo);
     }
 
     @Override // com.seldara.vivitalk.adapter.GuideLabelAdapter.GuideLabelListener
     public void onLabelItemClick(int i) {
-        LanguageSettingActivity.onInterestSelectionChanged(this.activity, i);
+        ((LanguageSettingActivity) this.activity).onInterestSelectionChanged(i);
     }
 
     @Override // com.seldara.vivitalk.adapter.LanguageSettingAdapter.LanguageSettingListener
@@ -38,16 +38,16 @@ public final class LanguageSettingCallbacks implements LanguageSettingAdapter.La
         // which instance the adapter received.
         switch (this.action) {
             case 0:
-                LanguageSettingActivity.onMotherLanguageSelected(this.activity, str);
+                ((LanguageSettingActivity) this.activity).onMotherLanguageSelected(str);
                 return;
             default:
-                LanguageSettingActivity.onStudentLanguageSelected(this.activity, str);
+                ((LanguageSettingActivity) this.activity).onStudentLanguageSelected(str);
                 return;
         }
     }
 
     @Override // com.seldara.vivitalk.adapter.TimbreLibraryAdapter.TimbreLibraryListener
     public void onTimbreLibraryItemClick(TimbreEntity timbreEntity) {
-        LanguageSettingActivity.onTimbreSelected(this.activity, timbreEntity);
+        ((LanguageSettingActivity) this.activity).onTimbreSelected(timbreEntity);
     }
 }

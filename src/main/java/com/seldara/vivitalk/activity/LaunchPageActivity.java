@@ -150,7 +150,7 @@ public class LaunchPageActivity extends BaseActivity<ActivityLaunchPageBinding> 
         DialogUtils.dialogShow(dialog, mActivity);
     }
 
-    private void onAgreePrivacyClicked(View view) {
+    void onAgreePrivacyClicked(View view) {
         agreePrivacy();
     }
 

@@ -11,7 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.base.BaseActivity;
 import com.seldara.vivitalk.databinding.ActivityLoginBinding;
@@ -34,7 +39,7 @@ import org.json.JSONObject;
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
 
-    private s2.a_2 mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
     private static final int RC_SIGN_IN = 9001;
 
     public static void newInstance(Context context) {
@@ -89,7 +94,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         return msp;
     }
 
-    private void onLoginClicked(View view) {
+    void onLoginClicked(View view) {
         // WeChat login only proceeds once the agreement box is checked. Otherwise the alert is
         // shown, and its confirm button checks the box and then logs in.
         if (viewBinding.checkbox.isChecked()) {
@@ -107,7 +112,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
-    private void onGoogleLoginClicked(View view) {
+    void onGoogleLoginClicked(View view) {
         signGoogleIn();
     }
 
@@ -119,11 +124,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         CompletePrivacyActivity.newInstance(mContext, 1);
     }
 
-    private void onPrivacyCloseClicked(Dialog dialog, View view) {
+    void onPrivacyCloseClicked(Dialog dialog, View view) {
         DialogUtils.dialogDismiss(dialog, mActivity);
     }
 
-    private void onPrivacyConfirmClicked(Dialog dialog, View view) {
+    void onPrivacyConfirmClicked(Dialog dialog, View view) {
         DialogUtils.dialogDismiss(dialog, mActivity);
         viewBinding.checkbox.setChecked(true);
         WeChatLogin();
@@ -244,7 +249,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
 
     private void signGoogleIn() {
-        Intent signInIntent = mGoogleSignInClient.b();
+        Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
@@ -257,24 +262,24 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         switch (requestCode) {
             case RC_SIGN_IN:
                 mylog.log("google login resultCode:" + resultCode);
-                N2.i_2 task = q0.i_2.e(data);
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 try {
-                    GoogleSignInAccount account = (GoogleSignInAccount) task.b();
+                    GoogleSignInAccount account = task.getResult(ApiException.class);
 
-                    mylog.log("handleSignInResult: email- " + account.e);
-                    mylog.log("handleSignInResult: id- " + account.c);
-                    mylog.log("handleSignInResult: photoUrl- " + account.g);
+                    mylog.log("handleSignInResult: email- " + account.getEmail());
+                    mylog.log("handleSignInResult: id- " + account.getId());
+                    mylog.log("handleSignInResult: photoUrl- " + account.getPhotoUrl());
                     // Tokens are never written to the log; only whether they are present.
-                    mylog.log("handleSignInResult: idToken- " + (account.d != null ? "***" : "null"));
-                    mylog.log("handleSignInResult: GrantedScopes- " + new HashSet<>(account.k));
-                    mylog.log("handleSignInResult: ServerAuthCode- " + (account.h != null ? "***" : "null"));
+                    mylog.log("handleSignInResult: idToken- " + (account.getIdToken() != null ? "***" : "null"));
+                    mylog.log("handleSignInResult: GrantedScopes- " + new HashSet<>(account.getGrantedScopes()));
+                    mylog.log("handleSignInResult: ServerAuthCode- " + (account.getServerAuthCode() != null ? "***" : "null"));
                     // This is hidden again by either callback in loadGoogleLogin, or by onFailed.
                     showLoadingDialog();
-                    loadGoogleLogin(account.e, account.d);
-                } catch (v2.c_2 e) {
+                    loadGoogleLogin(account.getEmail(), account.getIdToken());
+                } catch (ApiException e) {
                     hideLoadingDialog();
                     e.printStackTrace();
-                    int code = e.b.b;
+                    int code = e.getStatusCode();
                     mylog.loge("google login error:" + code);
                     String msg = "";
                     switch (code) {
@@ -291,7 +296,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             msg = "A non-recoverable sign in failure occurred";
                             break;
                         default:
-                            msg = z4.d_2.d(code);
+                            msg = GoogleSignInStatusCodes.getStatusCodeString(code);
                             break;
                     }
                     // A cancelled sign-in produces neither a failure log nor a toast.

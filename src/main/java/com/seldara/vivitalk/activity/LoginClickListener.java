@@ -18,10 +18,10 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                LoginActivity.onLoginClicked(this.activity, view);
+                ((LoginActivity) this.activity).onLoginClicked(view);
                 return;
             default:
-                LoginActivity.onGoogleLoginClicked(this.activity, view);
+                ((LoginActivity) this.activity).onGoogleLoginClicked(view);
                 return;
         }
     }

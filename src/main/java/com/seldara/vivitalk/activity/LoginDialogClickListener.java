@@ -22,10 +22,10 @@ public final class LoginDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                LoginActivity.onPrivacyCloseClicked(this.activity, this.dialog, view);
+                ((LoginActivity) this.activity).onPrivacyCloseClicked(this.dialog, view);
                 return;
             default:
-                LoginActivity.onPrivacyConfirmClicked(this.activity, this.dialog, view);
+                ((LoginActivity) this.activity).onPrivacyConfirmClicked(this.dialog, view);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class PendingCallRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CourseChatActivity.handleRttResult((CourseChatActivity) this.target, this.index, this.time, this.extra, (JSONObject) this.payload);
+                ((CourseChatActivity) this.target).applyRttResult(this.index, this.time, this.extra, (JSONObject) this.payload);
                 return;
             // Every kind except 0 takes the TTS branch.
             default:

@@ -19,27 +19,18 @@ public final class RunnableRouter implements Runnable {
     @Override
     public final void run() {
         switch (this.activity) {
-            case 0:
-                ConversationActivity$1.refreshVoiceTimer((ConversationActivity$1) this.payload);
-                return;
-            case 1:
-                CourseChatActivity$19.updateRecordTimeText((CourseChatActivity$19) this.payload);
-                return;
             case 2:
-                LoginGoogleActivity$1.goToHome((LoginGoogleActivity$1) this.payload);
+                LoginGoogleActivityFacebookCallback.goToHome((LoginGoogleActivityFacebookCallback) this.payload);
                 return;
             case 3:
-                LoginGoogleActivity$2.goToHome((LoginGoogleActivity$2) this.payload);
+                LoginGoogleActivityGoogleCallback.goToHome((LoginGoogleActivityGoogleCallback) this.payload);
                 return;
             case 4:
                 ConversationActivity.scrollToLastItem((ConversationActivity) this.payload);
                 return;
-            case 5:
-                CourseListActivity.showCourses((CourseListActivity) this.payload);
-                return;
-            // Any index above 5, or a negative one, runs LanguageSettingActivity.onSetupSuccess.
+            // Other indexes do nothing: ConversationActivity, CourseChatActivity, CourseListActivity
+            // and LanguageSettingActivity post their own lambdas.
             default:
-                LanguageSettingActivity.onSetupSuccess((LanguageSettingActivity) this.payload);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class LeftViewHolderActionListener implements View.OnClickListener 
     public void onClick(View v) {
         switch (type) {
             case 0:
-                ConversationAdapter.MyViewHolderLeft.onTranslateClick(holder, v);
+                holder.onTranslateClick(v);
                 break;
             default:
-                ConversationAdapter.MyViewHolderLeft.onTtsPlayClick(holder, v);
+                holder.onTtsPlayClick(v);
                 break;
         }
     }

@@ -206,17 +206,16 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
             viewHolder.view_pager.setAdapter(storyBranchAdapter);
-            viewHolder.view_pager.c(DisplayUtils.dip2px(mContext, 10), DisplayUtils.dip2px(mContext, 10));
-            viewHolder.view_pager.c.addTransformer(new MZScaleInTransformer(0.95f));
-            viewHolder.view_pager.f = false;
-            viewHolder.view_pager.m = viewHolder.view_pager.l;
-            viewHolder.view_pager.e.setCurrentItem(viewHolder.view_pager.m, false);
+            viewHolder.view_pager.setPageMargin(DisplayUtils.dip2px(mContext, 10), DisplayUtils.dip2px(mContext, 10));
+            viewHolder.view_pager.addPageTransformer(new MZScaleInTransformer(0.95f));
+            viewHolder.view_pager.setAutoPlay(false);
+            viewHolder.view_pager.setCurrentItem(0, false);
 
             // The indicator has one capsule per branch child, so getList() must be non-null for
             // type 1 items.
             CapsuleIndicator indicator = new CapsuleIndicator(viewHolder.layout_indicator);
             indicator.setup(storyInfo.getList().size());
-            viewHolder.view_pager.b = new ViewPager2.OnPageChangeCallback() {
+            viewHolder.view_pager.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int pagePosition) {
                     indicator.select(pagePosition);
@@ -232,7 +231,7 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     LogAgentUtils.INSTANCE.sendLogAgent("script_page_item_slide", "view");
                 }
-            };
+            });
         } else if (holder instanceof StorylineFinallyViewHolder) {
             // The closing card describes the chapter before it. It therefore needs position ≥ 1;
             // at position 0 this lookup is out of range.

@@ -4,14 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.seldara.vivitalk.entity.CollectionListEntity;
-import com.seldara.vivitalk.entity.CourseChatMessage;
 import com.seldara.vivitalk.entity.TimbreEntity;
 
 /**
- * Types 0–2 select the collection, collect and talk-check handlers, and every other value goes to
- * the timbre handler. The meaning of first and second depends on the case; for type 1, first is an
- * int array.
+ * Every type goes to the timbre handler (TimbreLibraryAdapter uses type 3); the collection and
+ * chat adapters set lambdas. first is the view holder and second the timbre.
  */
 public final class ViewHolderClickListener implements View.OnClickListener {
     public final int type;
@@ -30,24 +27,6 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 统一入口：根据 type 分发到 Adapter 的静态实现
         switch (type) {
-            case 0:
-                CollectionListAdapter adapter1 =  (CollectionListAdapter) adapter;
-                CollectionListAdapter.CollectionListViewHolder first1 =  (CollectionListAdapter.CollectionListViewHolder) first;
-                CollectionListEntity second1 =  (CollectionListEntity) second;
-                CollectionListAdapter.onReadAloudClick(adapter1, first1, second1, v);
-                break;
-            case 1:
-                CourseChatAdapter adapter2 =  (CourseChatAdapter) adapter;
-                int[] first2 =  (int[]) first;
-                CourseChatMessage second2 =  (CourseChatMessage) second;
-                CourseChatAdapter.dispatchCollectClick(adapter2, first2, second2, v);
-                break;
-            case 2:
-                CourseChatAdapter adapter3 =  (CourseChatAdapter) adapter;
-                CourseChatMessage first3 =  (CourseChatMessage) first;
-                CourseChatAdapter.CourseChatRightViewHolder second3 =  (CourseChatAdapter.CourseChatRightViewHolder) second;
-                CourseChatAdapter.dispatchTalkCheckClick(adapter3, first3, second3, v);
-                break;
             default:
                 TimbreLibraryAdapter adapter0 =  (TimbreLibraryAdapter) adapter;
                 TimbreLibraryAdapter.TimbreLibraryVIewHolder first0 =  (TimbreLibraryAdapter.TimbreLibraryVIewHolder) first;

@@ -2,7 +2,7 @@ package com.seldara.vivitalk.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The page at index i uses fragmentList[i] and titles[i]. titles needs at least as many entries as
  * fragmentList, or getPageTitle throws.
  */
-public class ViewPageAdapter extends j0_2 {
+public class ViewPageAdapter extends FragmentPagerAdapter {
 
     private String[] titles;
     private List<Fragment> fragmentList;

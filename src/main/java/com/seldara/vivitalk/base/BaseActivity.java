@@ -1,12 +1,10 @@
 package com.seldara.vivitalk.base;
 
-import runnables.CourseListRunnable;
+import androidx.core.content.ContextCompat;
 
-import E.b_2;
-
-import tasks.LoadingMessageRunnable;
-
-import N2.c_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.Application;
@@ -58,7 +56,7 @@ import org.json.JSONObject;
  * onCreate runs in a set order. It applies density scaling, then builds the binding from
  * initViewBinding, sets content, then calls initViews and initData.
  */
-public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity implements MyInterface.ActivityEvent, MyInterface.IHttpResult  {
+public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> extends AppCompatActivity implements MyInterface.ActivityEvent, MyInterface.IHttpResult  {
     private static final String TAG = "BaseActivity";
     private Dialog mDialogLoading;
     public Activity mActivity;
@@ -77,7 +75,7 @@ public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity 
     protected DialogUtils dialogUtils;
     protected ClickableSpanUtils clickableSpanUtils;
 
-    private s2.a_2 mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
 
     protected SharedPreferencesUtils sharedPreferencesUtils;
 
@@ -94,7 +92,7 @@ public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity 
      * an HTTP callback.
      */
     public void showLoadingDialog(String msg) {
-        runOnUiThread(new LoadingMessageRunnable(this,4,msg));
+        runOnUiThread(() -> showLoadingDialogWithMessage(this, msg));
     }
     public GradientDrawable createRectangleBackground(String color, String bColor, int borderW, float radius) {
         return DisplayUtils.createRectangleBackground(Color.parseColor(color), Color.parseColor(bColor), borderW, radius);
@@ -109,7 +107,7 @@ public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity 
     }
 
     public GradientDrawable createRectangleBackground(int color, float radius) {
-        return DisplayUtils.createRectangleBackground(b_2.a(mContext,color), radius);
+        return DisplayUtils.createRectangleBackground(ContextCompat.getColor(mContext,color), radius);
     }
 
     public void requestViViTalk(String url, JSONObject dataJson, JSONObject unique){
@@ -117,7 +115,7 @@ public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity 
     }
 
     public GradientDrawable createRectangleBackground(int color, int bColor, int borderW, float radius) {
-        return DisplayUtils.createRectangleBackground(b_2.a(mContext,color), b_2.a(mContext,bColor), borderW, radius);
+        return DisplayUtils.createRectangleBackground(ContextCompat.getColor(mContext,color), ContextCompat.getColor(mContext,bColor), borderW, radius);
     }
 
     /**
@@ -247,7 +245,7 @@ public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity 
 
     public void editRequestFocus(EditText editText) {
         // The runnable is posted with a 150 ms delay rather than run immediately.
-        editText.postDelayed(new CourseListRunnable(editText,14), 150);
+        editText.postDelayed(() -> focusEditText(editText), 150);
     }
 
     private void showInputMethod(EditText editText) {
@@ -421,9 +419,9 @@ public abstract class BaseActivity<VB extends t0.a_2> extends AppCompatActivity 
     private void signGoogleOut() {
         // signOut runs on completion whatever the task's outcome, so local data is cleared even if
         // the Google sign-out fails.
-        mGoogleSignInClient.c().a(this, new N2.b_2() {
+        mGoogleSignInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(@NonNull c_2 task) {
+            public void onComplete(@NonNull Task<Void> task) {
                 signOut();
             }
         });

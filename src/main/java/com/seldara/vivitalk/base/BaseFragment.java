@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Lifecycle order: onAttach sets mActivity and httpUtils, onCreateView runs initView then
  * initData, and onViewCreated runs initViewsAndEvents then addListener.
  */
-public abstract class BaseFragment<VB extends t0.a_2> extends Fragment implements MyInterface.IHttpResult {
+public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment implements MyInterface.IHttpResult {
     private static final String TAG = "BaseFragment";
     /**
      * Any reqCode at or below this starts the activity without waiting for a result.

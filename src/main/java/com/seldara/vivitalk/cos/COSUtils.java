@@ -27,10 +27,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import s1.KeyBuilder;
-
-import u.ProfileRunnable;
-
 public class COSUtils {
 
     private static COSUtils cosUtils;
@@ -98,7 +94,7 @@ public class COSUtils {
 
             // The local name depends only on the extension, so each download replaces the previous
             // file of the same type. An empty extension gives a name ending in ".".
-            GetObjectRequest request = new GetObjectRequest(bucketName, srcPath, "/storage/emulated/0", KeyBuilder.join("/cos_download_1.", fileType));
+            GetObjectRequest request = new GetObjectRequest(bucketName, srcPath, "/storage/emulated/0", "/cos_download_1." + fileType);
 
             cosxmlDownloadTask = transferManager.download(context, request);
             //设置下载状态回调
@@ -228,7 +224,7 @@ public class COSUtils {
             String cosPath;
             // Uploads started in the same millisecond with the same extension get the same key.
             if (TextUtils.isEmpty(fileName)){
-                cosPath = ProfileRunnable.newBuilder(path).append(System.currentTimeMillis()).append(".").append(fileType).toString(); // 根据时间戳生成文件存储的cos路径
+                cosPath = new StringBuilder(path).append(System.currentTimeMillis()).append(".").append(fileType).toString(); // 根据时间戳生成文件存储的cos路径
             }else{
                 // The name is appended directly to path, so path must end with its own separator,
                 // e.g. "img/" + "a" + ".png" gives "img/a.png".

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,19 +57,19 @@ public final class ActivityCompletePrivacyBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.backContactus;
-      AppCompatImageView backContactus = (AppCompatImageView) ChildViewFinder.findChildView(id, rootView);
+      AppCompatImageView backContactus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backContactus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.privacyback;
-      ConstraintLayout privacyback = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout privacyback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyback == null) {
         break missingId;
       }
 
       id = ResourceIds.id.webview_privacy;
-      WebView webviewPrivacy = (WebView) ChildViewFinder.findChildView(id, rootView);
+      WebView webviewPrivacy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewPrivacy == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class ActivityCompleteStreamBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.tv_complete_streak_subtitle;
-      TextView tvCompleteStreakSubtitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvCompleteStreakSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteStreakSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_completed;
-      TextView tvCompleted = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleted == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,97 +141,97 @@ public final class ActivityConversationBinding implements ViewBinding {
       id = ResourceIds.id.chat_switch_send;
       // Each cast assumes the widget class declared in the layout. A different class under the
       // same id throws ClassCastException, which bypasses the named error below.
-      LinearLayout chatSwitchSend = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout chatSwitchSend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatSwitchSend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.chat_switch_voice;
-      LinearLayout chatSwitchVoice = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout chatSwitchVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatSwitchVoice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.constraintLayout_remind;
-      LinearLayout constraintLayoutRemind = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout constraintLayoutRemind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRemind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_content;
-      EditText etContent = (EditText) ChildViewFinder.findChildView(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_ai_remind;
-      ImageView imgAiRemind = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgAiRemind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiRemind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_send;
-      ImageView imgSend = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_voice;
-      ImageView imgVoice = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVoice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_voice_ai_remind;
-      ImageView imgVoiceAiRemind = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgVoiceAiRemind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVoiceAiRemind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_ai_remind;
-      LinearLayout layoutAiRemind = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutAiRemind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiRemind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_back;
-      LinearLayout layoutBack = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_interact;
-      LinearLayout layoutInteract = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutInteract = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInteract == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_recyleview_all;
-      LinearLayout layoutRecyleviewAll = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutRecyleviewAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecyleviewAll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_send;
-      LinearLayout layoutSend = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutSend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSend == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_voice_ai_remind;
-      LinearLayout layoutVoiceAiRemind = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutVoiceAiRemind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceAiRemind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_voice_interact;
-      ConstraintLayout layoutVoiceInteract = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutVoiceInteract = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceInteract == null) {
         break missingId;
       }
@@ -243,31 +243,31 @@ public final class ActivityConversationBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.recyclerview_chat;
-      RecyclerView recyclerviewChat = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerviewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewChat == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_adavanced;
-      TextView tvAdavanced = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvAdavanced = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdavanced == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_cal_voice_time;
-      TextView tvCalVoiceTime = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvCalVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalVoiceTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_simple;
-      TextView tvSimple = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSimple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSimple == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -241,139 +241,139 @@ public final class ActivityCourseChatBinding implements ViewBinding {
     // first in sequence is reported.
     missingId: {
       id = R.id.btn_mode_switch;
-      ImageView btnModeSwitch = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnModeSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      ImageView btnSend = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_input;
-      EditText etInput = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.img_ai_tips;
-      ImageView imgAiTips = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAiTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiTips == null) {
         break missingId;
       }
 
       id = R.id.img_ai_tips_aloud;
-      ImageView imgAiTipsAloud = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAiTipsAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiTipsAloud == null) {
         break missingId;
       }
 
       id = R.id.img_ai_tips_close;
-      ImageView imgAiTipsClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAiTipsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiTipsClose == null) {
         break missingId;
       }
 
       id = R.id.img_ai_tips_reset;
-      ImageView imgAiTipsReset = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAiTipsReset = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiTipsReset == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_bar_bg;
-      ImageView imgBarBg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgBarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBarBg == null) {
         break missingId;
       }
 
       id = R.id.img_experience;
-      ImageView imgExperience = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgExperience = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExperience == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_storyline_experience;
-      ImageView imgStorylineExperience = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgStorylineExperience = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStorylineExperience == null) {
         break missingId;
       }
 
       id = R.id.img_task_view_left;
-      ImageView imgTaskViewLeft = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgTaskViewLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTaskViewLeft == null) {
         break missingId;
       }
 
       id = R.id.img_task_view_right;
-      ImageView imgTaskViewRight = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgTaskViewRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTaskViewRight == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layout_ai_tips;
-      LinearLayout layoutAiTips = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutAiTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiTips == null) {
         break missingId;
       }
 
       id = R.id.layout_audio_input;
-      LinearLayout layoutAudioInput = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutAudioInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAudioInput == null) {
         break missingId;
       }
 
       id = R.id.layout_experience;
-      RelativeLayout layoutExperience = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutExperience = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExperience == null) {
         break missingId;
       }
 
       id = R.id.layout_start_record;
-      LinearLayout layoutStartRecord = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutStartRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStartRecord == null) {
         break missingId;
       }
 
       id = R.id.layout_storyline_experience;
-      RelativeLayout layoutStorylineExperience = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutStorylineExperience = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStorylineExperience == null) {
         break missingId;
       }
 
       id = R.id.layout_task;
-      LinearLayout layoutTask = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTask == null) {
         break missingId;
       }
 
       id = R.id.layout_text_input;
-      LinearLayout layoutTextInput = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTextInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextInput == null) {
         break missingId;
       }
 
       id = R.id.layout_view_report;
-      RelativeLayout layoutViewReport = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutViewReport = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewReport == null) {
         break missingId;
       }
@@ -384,25 +384,25 @@ public final class ActivityCourseChatBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      CircleProgressView progress = (CircleProgressView) ChildViewFinder.findChildViewById(id, rootView);
+      CircleProgressView progress = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_chat;
-      RecyclerView recyclerChat = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerChat == null) {
         break missingId;
       }
@@ -410,85 +410,85 @@ public final class ActivityCourseChatBinding implements ViewBinding {
       // Named rootView2 because rootView is the parameter. This is the root_view child that ends
       // up in the rootView field.
       id = R.id.root_view;
-      RelativeLayout rootView2 = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rootView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tips;
-      DashedUnderlineTextView tvAiTips = (DashedUnderlineTextView) ChildViewFinder.findChildViewById(id, rootView);
+      DashedUnderlineTextView tvAiTips = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiTips == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tips_translate;
-      TextView tvAiTipsTranslate = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAiTipsTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiTipsTranslate == null) {
         break missingId;
       }
 
       id = R.id.tv_directly;
-      TextView tvDirectly = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDirectly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDirectly == null) {
         break missingId;
       }
 
       id = R.id.tv_experience;
-      TextView tvExperience = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_experience_num;
-      TextView tvExperienceNum = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExperienceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_record_cancel;
-      TextView tvRecordCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRecordCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_record_time;
-      TextView tvRecordTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
       id = R.id.tv_support;
-      TextView tvSupport = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tv_task_desc;
-      TextView tvTaskDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_task_progress;
-      TextView tvTaskProgress = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view_report;
-      TextView tvViewReport = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvViewReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewReport == null) {
         break missingId;
       }

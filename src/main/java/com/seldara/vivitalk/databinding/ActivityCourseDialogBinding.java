@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ActivityCourseDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivityCourseDialogBinding implements ViewBinding {
       id = R.id.included;
       // Kept as a plain View because it is only handed to LayoutStatusBarBinding.bind, never
       // stored.
-      View included = ChildViewFinder.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ActivityCourseDialogBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recycler_student;
-      RecyclerView recyclerStudent = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerStudent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerStudent == null) {
         break missingId;
       }
 
       id = R.id.tv_course_title;
-      TextView tvCourseTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

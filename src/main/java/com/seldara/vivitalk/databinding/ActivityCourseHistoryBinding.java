@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ActivityCourseHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.included;
-      View included = ChildViewFinder.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivityCourseHistoryBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.recycler_history;
-      RecyclerView recyclerHistory = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerHistory == null) {
         break missingId;
       }

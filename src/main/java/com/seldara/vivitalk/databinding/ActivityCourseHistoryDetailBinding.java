@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_course_history_detail layout. Each field is
@@ -100,32 +100,32 @@ public final class ActivityCourseHistoryDetailBinding implements ViewBinding {
         // null, the exception below names that first missing view, and the later views are never
         // looked up.
         int resolveIdFromEntry = ResourceIds.id.img_back;
-        ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
         if (imageView != null) {
             resolveIdFromEntry = ResourceIds.id.img_bar_bg;
-            ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
             if (imageView2 != null) {
                 resolveIdFromEntry = ResourceIds.id.img_more;
-                ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                 if (imageView3 != null) {
                     resolveIdFromEntry = ResourceIds.id.layout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                     if (relativeLayout != null) {
                         // The bound view itself fills both the root and the main field, with no
                         // lookup. The cast throws ClassCastException if the layout root is not a
                         // RelativeLayout.
                         RelativeLayout relativeLayout2 = (RelativeLayout) view;
                         resolveIdFromEntry = ResourceIds.id.nested_scroll_view;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                         if (nestedScrollView != null) {
                             resolveIdFromEntry = ResourceIds.id.recycler_chat;
-                            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                             if (recyclerView != null) {
                                 resolveIdFromEntry = ResourceIds.id.root_view;
-                                LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                 if (linearLayout != null) {
                                     resolveIdFromEntry = ResourceIds.id.tv_title;
-                                    TextView textView = (TextView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                     if (textView != null) {
                                         return new ActivityCourseHistoryDetailBinding(relativeLayout2, imageView, imageView2, imageView3, relativeLayout, relativeLayout2, nestedScrollView, recyclerView, linearLayout, textView);
                                     }

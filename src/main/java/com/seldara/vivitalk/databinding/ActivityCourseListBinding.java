@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_course_list layout. All fields are assigned
@@ -115,43 +115,43 @@ public final class ActivityCourseListBinding implements ViewBinding {
         // reports the ID of the first view that came back null. Nothing after that view is looked
         // up. A view of the wrong type fails earlier, with ClassCastException at its cast.
         int resolveIdFromEntry = ResourceIds.id.ConstraintLayout_1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
         if (constraintLayout != null) {
             resolveIdFromEntry = ResourceIds.id.ConstraintLayout_2;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
             if (constraintLayout2 != null) {
                 resolveIdFromEntry = ResourceIds.id.ConstraintLayout_2;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                 if (constraintLayout3 != null) {
                     resolveIdFromEntry = ResourceIds.id.img_refresh;
-                    ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                     if (imageView != null) {
                         resolveIdFromEntry = ResourceIds.id.img_user_icon;
-                        ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                         if (imageView2 != null) {
                             resolveIdFromEntry = ResourceIds.id.layout_3;
-                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                             if (constraintLayout4 != null) {
                                 resolveIdFromEntry = ResourceIds.id.layout_5;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                 if (constraintLayout5 != null) {
                                     // The bound view is taken as the root without a lookup. It
                                     // must be a ConstraintLayout, or this cast throws.
                                     ConstraintLayout constraintLayout6 = (ConstraintLayout) view;
                                     resolveIdFromEntry = ResourceIds.id.recycleview_course;
-                                    RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                     if (recyclerView != null) {
                                         resolveIdFromEntry = ResourceIds.id.tv_blind_box;
-                                        TextView textView = (TextView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                         if (textView != null) {
                                             resolveIdFromEntry = ResourceIds.id.tv_userLevel;
-                                            TextView textView2 = (TextView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                             if (textView2 != null) {
                                                 resolveIdFromEntry = ResourceIds.id.tv_userTitle;
-                                                TextView textView3 = (TextView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                                 if (textView3 != null) {
                                                     resolveIdFromEntry = ResourceIds.id.tv_username;
-                                                    TextView textView4 = (TextView) ChildViewFinder.findChildViewById(resolveIdFromEntry, view);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, resolveIdFromEntry);
                                                     if (textView4 != null) {
                                                         // constraintLayout4 and constraintLayout5 go to
                                                         // layout3 and layout5. constraintLayout6, the bound

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.utils.click.DashedUnderlineTextView;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_course_subject layout, each found once by id in bind. Every
  * field is final and non-null, and each is fixed to the view found at bind time.
  */
-public final class ActivityCourseSubjectBinding implements a_2 {
+public final class ActivityCourseSubjectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -128,6 +128,10 @@ public final class ActivityCourseSubjectBinding implements a_2 {
   @NonNull
   public final RelativeLayout layoutRecord;
 
+  /** The root itself, like main. */
+  @NonNull
+  public final LinearLayout layoutRoot;
+
   @NonNull
   public final LinearLayout layoutSentence;
 
@@ -136,6 +140,9 @@ public final class ActivityCourseSubjectBinding implements a_2 {
 
   @NonNull
   public final RelativeLayout layoutSentenceReadAloud;
+
+  @NonNull
+  public final LinearLayout layoutTop;
 
   @NonNull
   public final LinearLayout layoutVoiceBar;
@@ -247,8 +254,10 @@ public final class ActivityCourseSubjectBinding implements a_2 {
       @NonNull LinearLayout layoutQuestion, @NonNull RelativeLayout layoutQuestionReadAloud,
       @NonNull LinearLayout layoutQuestionScoreDetail,
       @NonNull LinearLayout layoutQuestionYourAnswer, @NonNull RelativeLayout layoutRecord,
+      @NonNull LinearLayout layoutRoot,
       @NonNull LinearLayout layoutSentence, @NonNull LinearLayout layoutSentenceMyStatus,
-      @NonNull RelativeLayout layoutSentenceReadAloud, @NonNull LinearLayout layoutVoiceBar,
+      @NonNull RelativeLayout layoutSentenceReadAloud, @NonNull LinearLayout layoutTop,
+      @NonNull LinearLayout layoutVoiceBar,
       @NonNull LinearLayout layoutWordBack, @NonNull LinearLayout layoutWordFront,
       @NonNull RelativeLayout layoutWordReadAloudBack,
       @NonNull RelativeLayout layoutWordReadAloudFront, @NonNull LinearLayout main,
@@ -295,9 +304,11 @@ public final class ActivityCourseSubjectBinding implements a_2 {
     this.layoutQuestionScoreDetail = layoutQuestionScoreDetail;
     this.layoutQuestionYourAnswer = layoutQuestionYourAnswer;
     this.layoutRecord = layoutRecord;
+    this.layoutRoot = layoutRoot;
     this.layoutSentence = layoutSentence;
     this.layoutSentenceMyStatus = layoutSentenceMyStatus;
     this.layoutSentenceReadAloud = layoutSentenceReadAloud;
+    this.layoutTop = layoutTop;
     this.layoutVoiceBar = layoutVoiceBar;
     this.layoutWordBack = layoutWordBack;
     this.layoutWordFront = layoutWordFront;
@@ -373,7 +384,7 @@ public final class ActivityCourseSubjectBinding implements a_2 {
     // the throw only with id still set to the lookup that came back null.
     missingId: {
       id = ResourceIds.id.b;
-      LinearLayout b = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout b = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       // A null result is the only signal of absence, and every view here is required. There is no
       // optional view that may be left null.
       if (b == null) {
@@ -381,55 +392,55 @@ public final class ActivityCourseSubjectBinding implements a_2 {
       }
 
       id = ResourceIds.id.cardContainer;
-      FrameLayout cardContainer = (FrameLayout) ChildViewFinder.findChildView(id, rootView);
+      FrameLayout cardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_back;
-      ImageView imgBack = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_experience;
-      ImageView imgExperience = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgExperience = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_mother_support;
-      ImageView imgMotherSupport = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgMotherSupport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMotherSupport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_question_collection;
-      ImageView imgQuestionCollection = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgQuestionCollection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuestionCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_question_read_aloud;
-      ImageView imgQuestionReadAloud = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgQuestionReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuestionReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_question_translation;
-      ImageView imgQuestionTranslation = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgQuestionTranslation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQuestionTranslation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_reset_record;
-      ImageView imgResetRecord = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgResetRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResetRecord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_send;
-      ImageView imgSend = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
@@ -437,92 +448,92 @@ public final class ActivityCourseSubjectBinding implements a_2 {
       id = ResourceIds.id.img_send_progress;
       // Despite its img prefix, this view is cast to ProgressBar. The layout must declare a
       // ProgressBar, or a subclass of it, under this id.
-      ProgressBar imgSendProgress = (ProgressBar) ChildViewFinder.findChildView(id, rootView);
+      ProgressBar imgSendProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imgSendProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_sentence_collection;
-      ImageView imgSentenceCollection = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSentenceCollection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSentenceCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_sentence_my_audio_track;
-      ImageView imgSentenceMyAudioTrack = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSentenceMyAudioTrack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSentenceMyAudioTrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_sentence_my_status;
-      ImageView imgSentenceMyStatus = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSentenceMyStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSentenceMyStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_sentence_read_aloud;
-      ImageView imgSentenceReadAloud = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSentenceReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSentenceReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_skip;
-      ImageView imgSkip = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgSkip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSkip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_collection_back;
-      ImageView imgWordCollectionBack = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordCollectionBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordCollectionBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_collection_front;
-      ImageView imgWordCollectionFront = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordCollectionFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordCollectionFront == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_example_read_aloud;
-      ImageView imgWordExampleReadAloud = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordExampleReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordExampleReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_my_audio_track;
-      ImageView imgWordMyAudioTrack = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordMyAudioTrack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordMyAudioTrack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_my_status;
-      ImageView imgWordMyStatus = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordMyStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordMyStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_pic;
-      ImageView imgWordPic = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordPic == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_read_aloud_back;
-      ImageView imgWordReadAloudBack = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordReadAloudBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordReadAloudBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_word_read_aloud_front;
-      ImageView imgWordReadAloudFront = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgWordReadAloudFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWordReadAloudFront == null) {
         break missingId;
       }
 
       id = ResourceIds.id.include_motivate;
       // Looked up as a plain View with no cast, so its class is not checked here.
-      View includeMotivate = ChildViewFinder.findChildView(id, rootView);
+      View includeMotivate = ViewBindings.findChildViewById(rootView, id);
       if (includeMotivate == null) {
         break missingId;
       }
@@ -533,85 +544,91 @@ public final class ActivityCourseSubjectBinding implements a_2 {
       // The field layout is looked up by the id layout_. Renaming either one means keeping the
       // other in step.
       id = ResourceIds.id.layout_;
-      LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_question;
-      LinearLayout layoutQuestion = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutQuestion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_question_read_aloud;
-      RelativeLayout layoutQuestionReadAloud = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutQuestionReadAloud = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_question_score_detail;
-      LinearLayout layoutQuestionScoreDetail = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutQuestionScoreDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionScoreDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_question_your_answer;
-      LinearLayout layoutQuestionYourAnswer = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutQuestionYourAnswer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionYourAnswer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_record;
-      RelativeLayout layoutRecord = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_sentence;
-      LinearLayout layoutSentence = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutSentence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSentence == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_sentence_my_status;
-      LinearLayout layoutSentenceMyStatus = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutSentenceMyStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSentenceMyStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_sentence_read_aloud;
-      RelativeLayout layoutSentenceReadAloud = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutSentenceReadAloud = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSentenceReadAloud == null) {
         break missingId;
       }
 
+      id = ResourceIds.id.view_top;
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
       id = ResourceIds.id.layout_voice_bar;
-      LinearLayout layoutVoiceBar = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutVoiceBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_word_back;
-      LinearLayout layoutWordBack = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutWordBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWordBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_word_front;
-      LinearLayout layoutWordFront = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutWordFront = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWordFront == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_word_read_aloud_back;
-      RelativeLayout layoutWordReadAloudBack = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutWordReadAloudBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWordReadAloudBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_word_read_aloud_front;
-      RelativeLayout layoutWordReadAloudFront = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutWordReadAloudFront = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWordReadAloudFront == null) {
         break missingId;
       }
@@ -624,37 +641,37 @@ public final class ActivityCourseSubjectBinding implements a_2 {
       // This lookup runs after main, so a root of the wrong class is reported before a missing
       // progress_bar.
       id = ResourceIds.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_experience;
-      TextView tvExperience = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_mother_support;
-      TextView tvMotherSupport = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvMotherSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotherSupport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_question_mother;
-      TextView tvQuestionMother = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvQuestionMother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionMother == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_question_position;
-      TextView tvQuestionPosition = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvQuestionPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionPosition == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_question_score;
-      TextView tvQuestionScore = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvQuestionScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionScore == null) {
         break missingId;
       }
@@ -663,91 +680,91 @@ public final class ActivityCourseSubjectBinding implements a_2 {
       // The layout must declare DashedUnderlineTextView, or a subclass, under this id. A plain
       // TextView here throws ClassCastException. The same holds for the other two
       // DashedUnderlineTextView lookups.
-      DashedUnderlineTextView tvQuestionStud = (DashedUnderlineTextView) ChildViewFinder.findChildView(id, rootView);
+      DashedUnderlineTextView tvQuestionStud = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionStud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_question_your_answer;
-      TextView tvQuestionYourAnswer = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvQuestionYourAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionYourAnswer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_sentence_example_mother;
-      TextView tvSentenceExampleMother = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSentenceExampleMother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceExampleMother == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_sentence_example_stud;
-      DashedUnderlineTextView tvSentenceExampleStud = (DashedUnderlineTextView) ChildViewFinder.findChildView(id, rootView);
+      DashedUnderlineTextView tvSentenceExampleStud = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceExampleStud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_sentence_position;
-      TextView tvSentencePosition = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSentencePosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentencePosition == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_sentence_task_desc;
-      TextView tvSentenceTaskDesc = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSentenceTaskDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceTaskDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_skip;
-      TextView tvSkip = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_voice_title;
-      TextView tvVoiceTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvVoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_back;
-      TextView tvWordBack = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvWordBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_example_mother;
-      TextView tvWordExampleMother = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvWordExampleMother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordExampleMother == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_example_stud;
-      DashedUnderlineTextView tvWordExampleStud = (DashedUnderlineTextView) ChildViewFinder.findChildView(id, rootView);
+      DashedUnderlineTextView tvWordExampleStud = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordExampleStud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_front;
-      TextView tvWordFront = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvWordFront = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordFront == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_mother;
-      TextView tvWordMother = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvWordMother = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordMother == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_position_back;
-      TextView tvWordPositionBack = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvWordPositionBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordPositionBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word_position_front;
-      TextView tvWordPositionFront = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvWordPositionFront = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordPositionFront == null) {
         break missingId;
       }
@@ -763,7 +780,8 @@ public final class ActivityCourseSubjectBinding implements a_2 {
           imgWordMyAudioTrack, imgWordMyStatus, imgWordPic, imgWordReadAloudBack,
           imgWordReadAloudFront, binding_includeMotivate, layout, layoutQuestion,
           layoutQuestionReadAloud, layoutQuestionScoreDetail, layoutQuestionYourAnswer, layoutRecord,
-          layoutSentence, layoutSentenceMyStatus, layoutSentenceReadAloud, layoutVoiceBar,
+          (LinearLayout) rootView, layoutSentence, layoutSentenceMyStatus, layoutSentenceReadAloud,
+          layoutTop, layoutVoiceBar,
           layoutWordBack, layoutWordFront, layoutWordReadAloudBack, layoutWordReadAloudFront, main,
           progressBar, tvExperience, tvMotherSupport, tvQuestionMother, tvQuestionPosition,
           tvQuestionScore, tvQuestionStud, tvQuestionYourAnswer, tvSentenceExampleMother,

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the activity_edit_profile layout. Instances come only from bind(),
  * which throws before construction if any required view is absent, so every field is non-null.
  */
-public final class ActivityEditProfileBinding implements RootBinding {
+public final class ActivityEditProfileBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -93,13 +93,13 @@ public final class ActivityEditProfileBinding implements RootBinding {
         // That id's resource name goes into the exception.
         missingId: {
             id = ResourceIds.id.img_header;
-            ImageView imgHeader = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.included;
-            View included = ViewFinder.findChildView(id, rootView);
+            View included = ViewBindings.findChildViewById(rootView, id);
             if (included == null) {
                 break missingId;
             }
@@ -108,13 +108,13 @@ public final class ActivityEditProfileBinding implements RootBinding {
             LayoutStatusBarBinding binding_included = LayoutStatusBarBinding.bind(included);
 
             id = ResourceIds.id.layout_header;
-            RelativeLayout layoutHeader = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_user_name;
-            LinearLayout layoutUserName = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutUserName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutUserName == null) {
                 break missingId;
             }
@@ -124,13 +124,13 @@ public final class ActivityEditProfileBinding implements RootBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = ResourceIds.id.tv_user_id;
-            TextView tvUserId = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

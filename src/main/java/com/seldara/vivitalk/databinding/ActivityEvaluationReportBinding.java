@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the activity_evaluation_report layout. Instances come only from
@@ -24,7 +24,7 @@ import binding.RootBinding;
  * is non-null. The private rootView_ is the whole inflated root. The public rootView is a separate
  * child looked up by the root_view id.
  */
-public final class ActivityEvaluationReportBinding implements RootBinding {
+public final class ActivityEvaluationReportBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView_;
 
@@ -170,43 +170,43 @@ public final class ActivityEvaluationReportBinding implements RootBinding {
         // lookups changes which id appears in the exception.
         missingId: {
             id = ResourceIds.id.img_bar_bg;
-            ImageView imgBarBg = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgBarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBarBg == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.img_header;
-            ImageView imgHeader = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.img_level;
-            ImageView imgLevel = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLevel == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.img_level_bottom;
-            ImageView imgLevelBottom = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgLevelBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLevelBottom == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.img_view;
-            ImageView imgView = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.img_white;
-            ImageView imgWhite = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgWhite = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWhite == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.included;
-            View included = ViewFinder.findChildView(id, rootView);
+            View included = ViewBindings.findChildViewById(rootView, id);
             if (included == null) {
                 break missingId;
             }
@@ -215,19 +215,19 @@ public final class ActivityEvaluationReportBinding implements RootBinding {
             LayoutStatusBarBinding binding_included = LayoutStatusBarBinding.bind(included);
 
             id = ResourceIds.id.layout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_experience;
-            LinearLayout layoutExperience = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutExperience = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutExperience == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_header;
-            RelativeLayout layoutHeader = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }
@@ -237,7 +237,7 @@ public final class ActivityEvaluationReportBinding implements RootBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = ResourceIds.id.radarChart;
-            RadarChart radarChart = (RadarChart) ViewFinder.findChildView(id, rootView);
+            RadarChart radarChart = (RadarChart) ViewBindings.findChildViewById(rootView, id);
             if (radarChart == null) {
                 break missingId;
             }
@@ -245,67 +245,67 @@ public final class ActivityEvaluationReportBinding implements RootBinding {
             id = ResourceIds.id.root_view;
             // This local shadows the name of the private root field but holds the root_view child.
             // It is passed in the rootView slot of the constructor, not the rootView_ slot.
-            LinearLayout rootView_ = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_again;
-            TextView tvAgain = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgain == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_back_home;
-            TextView tvBackHome = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvBackHome = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBackHome == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_course_title;
-            TextView tvCourseTitle = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_desc;
-            TextView tvDesc = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_duration;
-            TextView tvDuration = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_experience;
-            TextView tvExperience = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExperience == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_level_tips;
-            TextView tvLevelTips = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvLevelTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevelTips == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_user_id;
-            TextView tvUserId = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_user_name;
-            TextView tvUserName = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the activity_feedback layout. Instances come only from bind(),
  * which throws before construction if any required view is absent. The private rootView_ is the
  * inflated root. The public rootView is a child found by the root_view id.
  */
-public final class ActivityFeedbackBinding implements RootBinding {
+public final class ActivityFeedbackBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView_;
 
@@ -111,19 +111,19 @@ public final class ActivityFeedbackBinding implements RootBinding {
         // was not found.
         missingId: {
             id = ResourceIds.id.edit_desc;
-            EditText editDesc = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText editDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editDesc == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.edit_email;
-            EditText editEmail = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText editEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editEmail == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.included;
-            View included = ViewFinder.findChildView(id, rootView);
+            View included = ViewBindings.findChildViewById(rootView, id);
             if (included == null) {
                 break missingId;
             }
@@ -132,13 +132,13 @@ public final class ActivityFeedbackBinding implements RootBinding {
             LayoutStatusBarBinding binding_included = LayoutStatusBarBinding.bind(included);
 
             id = ResourceIds.id.layout;
-            LinearLayout layout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_module;
-            LinearLayout layoutModule = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutModule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutModule == null) {
                 break missingId;
             }
@@ -148,13 +148,13 @@ public final class ActivityFeedbackBinding implements RootBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = ResourceIds.id.recycler_category;
-            RecyclerView recyclerCategory = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerCategory == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.recycler_picture;
-            RecyclerView recyclerPicture = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerPicture == null) {
                 break missingId;
             }
@@ -162,19 +162,19 @@ public final class ActivityFeedbackBinding implements RootBinding {
             id = ResourceIds.id.root_view;
             // Holds the root_view child and is passed in the rootView slot of the constructor. The
             // layout root goes in as the first argument.
-            LinearLayout rootView_ = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_module;
-            TextView tvModule = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvModule = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvModule == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.tv_submit;
-            TextView tvSubmit = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.myview.BottomBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the activity_home layout. Instances come only from bind(), so every
  * field is non-null. rootView_ is the FrameLayout root, and rootView is its root_view child.
  */
-public final class ActivityHomeBinding implements RootBinding {
+public final class ActivityHomeBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView_;
 
@@ -77,13 +77,13 @@ public final class ActivityHomeBinding implements RootBinding {
         // id tracks the last lookup, so the exception names the first missing view.
         missingId: {
             id = ResourceIds.id.bottom_bar;
-            BottomBar bottomBar = (BottomBar) ViewFinder.findChildView(id, rootView);
+            BottomBar bottomBar = (BottomBar) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_fragment;
-            FrameLayout layoutFragment = (FrameLayout) ViewFinder.findChildView(id, rootView);
+            FrameLayout layoutFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutFragment == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class ActivityHomeBinding implements RootBinding {
             FrameLayout main = (FrameLayout) rootView;
 
             id = ResourceIds.id.root_view;
-            LinearLayout rootView_ = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,31 +145,31 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
       id = ResourceIds.id.layout_label;
       // If a view exists under this ID but is not a LinearLayout, the cast throws
       // ClassCastException instead of the missing-view error.
-      LinearLayout layoutLabel = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_language_level;
-      LinearLayout layoutLanguageLevel = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLanguageLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguageLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_language_select;
-      LinearLayout layoutLanguageSelect = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLanguageSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguageSelect == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_reminder_time;
-      LinearLayout layoutReminderTime = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutReminderTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReminderTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_timbre;
-      LinearLayout layoutTimbre = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTimbre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTimbre == null) {
         break missingId;
       }
@@ -179,67 +179,67 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = ResourceIds.id.np_hour;
-      NumberPicker npHour = (NumberPicker) ChildViewFinder.findChildViewById(id, rootView);
+      NumberPicker npHour = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (npHour == null) {
         break missingId;
       }
 
       id = ResourceIds.id.np_minute;
-      NumberPicker npMinute = (NumberPicker) ChildViewFinder.findChildViewById(id, rootView);
+      NumberPicker npMinute = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (npMinute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      ProgressBar progress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_label;
-      RecyclerView recyclerLabel = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_language_level;
-      RecyclerView recyclerLanguageLevel = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerLanguageLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguageLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_mother_language;
-      RecyclerView recyclerMotherLanguage = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerMotherLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMotherLanguage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_student_language;
-      RecyclerView recyclerStudentLanguage = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerStudentLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerStudentLanguage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_timbre;
-      RecyclerView recyclerTimbre = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTimbre = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTimbre == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_start;
-      TextView tvStart = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_tips;
-      TextView tvTips = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

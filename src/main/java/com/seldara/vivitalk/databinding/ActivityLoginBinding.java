@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,19 +96,19 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = ResourceIds.id.checkbox;
       // If a view is found under this ID but has another type, the cast throws ClassCastException
       // rather than the missing-view error.
-      CheckBox checkbox = (CheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_checkbox;
-      LinearLayout layoutCheckbox = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutCheckbox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckbox == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ActivityLoginBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_google_login;
-      TextView tvGoogleLogin = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGoogleLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleLogin == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_privacy_1;
-      TextView tvPrivacy1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacy1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_wx_login;
-      TextView tvWxLogin = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvWxLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxLogin == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,25 +98,25 @@ public final class ActivityLoginGoogleBinding implements ViewBinding {
     // Left by break on the first null lookup. id then still names that view for the error below.
     missingId: {
       id = ResourceIds.id.checkbox;
-      CheckBox checkbox = (CheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_login_email;
-      ImageView imgLoginEmail = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLoginEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLoginEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_mobile;
-      ImageView imgMobile = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMobile == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ActivityLoginGoogleBinding implements ViewBinding {
       id = ResourceIds.id.layout_google;
       // If a view under this ID is not a ConstraintLayout, the cast throws ClassCastException
       // rather than the missing-view error.
-      ConstraintLayout layoutGoogle = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGoogle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoogle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_privacy;
-      LinearLayout layoutPrivacy = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivacy == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class ActivityLoginGoogleBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_other_login;
-      TextView tvOtherLogin = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOtherLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherLogin == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }

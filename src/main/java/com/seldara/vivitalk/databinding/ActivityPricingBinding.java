@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_pricing layout, looked up once in bind. Every field is non-null
  * after construction, because bind throws before reaching the constructor if any view is absent.
  */
-public final class ActivityPricingBinding implements a_2 {
+public final class ActivityPricingBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CheckBox checkbox;
@@ -169,67 +169,67 @@ public final class ActivityPricingBinding implements a_2 {
     // several are absent.
     missingId: {
       id = ResourceIds.id.checkbox;
-      CheckBox checkbox = (CheckBox) g_2.k(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_back;
-      ImageView imgBack = (ImageView) g_2.k(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_illustration;
-      ImageView imgIllustration = (ImageView) g_2.k(id, rootView);
+      ImageView imgIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout;
-      RelativeLayout layout = (RelativeLayout) g_2.k(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_checkbox;
-      LinearLayout layoutCheckbox = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutCheckbox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckbox == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_monthly;
-      RelativeLayout layoutMonthly = (RelativeLayout) g_2.k(id, rootView);
+      RelativeLayout layoutMonthly = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthly == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_subscribe;
-      LinearLayout layoutSubscribe = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutSubscribe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscribe == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_tips;
-      LinearLayout layoutTips = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTips == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_vip;
-      LinearLayout layoutVip = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_yearly;
-      RelativeLayout layoutYearly = (RelativeLayout) g_2.k(id, rootView);
+      RelativeLayout layoutYearly = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYearly == null) {
         break missingId;
       }
@@ -238,103 +238,103 @@ public final class ActivityPricingBinding implements a_2 {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.tv_monthly_current_price;
-      TextView tvMonthlyCurrentPrice = (TextView) g_2.k(id, rootView);
+      TextView tvMonthlyCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyCurrentPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_monthly_desc;
-      TextView tvMonthlyDesc = (TextView) g_2.k(id, rootView);
+      TextView tvMonthlyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_monthly_original_price;
-      TextView tvMonthlyOriginalPrice = (TextView) g_2.k(id, rootView);
+      TextView tvMonthlyOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyOriginalPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_monthly_save;
-      TextView tvMonthlySave = (TextView) g_2.k(id, rootView);
+      TextView tvMonthlySave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlySave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_monthly_title;
-      TextView tvMonthlyTitle = (TextView) g_2.k(id, rootView);
+      TextView tvMonthlyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_privacy;
-      TextView tvPrivacy = (TextView) g_2.k(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_subscribe_now;
-      TextView tvSubscribeNow = (TextView) g_2.k(id, rootView);
+      TextView tvSubscribeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeNow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) g_2.k(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_yearly_current_price;
-      TextView tvYearlyCurrentPrice = (TextView) g_2.k(id, rootView);
+      TextView tvYearlyCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearlyCurrentPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_yearly_desc;
-      TextView tvYearlyDesc = (TextView) g_2.k(id, rootView);
+      TextView tvYearlyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearlyDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_yearly_original_price;
-      TextView tvYearlyOriginalPrice = (TextView) g_2.k(id, rootView);
+      TextView tvYearlyOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearlyOriginalPrice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_yearly_save;
-      TextView tvYearlySave = (TextView) g_2.k(id, rootView);
+      TextView tvYearlySave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearlySave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_yearly_title;
-      TextView tvYearlyTitle = (TextView) g_2.k(id, rootView);
+      TextView tvYearlyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearlyTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_monthly_bg;
-      View viewMonthlyBg = g_2.k(id, rootView);
+      View viewMonthlyBg = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthlyBg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_monthly_check;
-      View viewMonthlyCheck = g_2.k(id, rootView);
+      View viewMonthlyCheck = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthlyCheck == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_yearly_bg;
-      View viewYearlyBg = g_2.k(id, rootView);
+      View viewYearlyBg = ViewBindings.findChildViewById(rootView, id);
       if (viewYearlyBg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_yearly_check;
-      View viewYearlyCheck = g_2.k(id, rootView);
+      View viewYearlyCheck = ViewBindings.findChildViewById(rootView, id);
       if (viewYearlyCheck == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_scene_audio_input layout. The root field is rootView_ because
  * the layout also has a view with id root_view, whose field takes the name rootView. The two are
  * different views.
  */
-public final class ActivitySceneAudioInputBinding implements a_2 {
+public final class ActivitySceneAudioInputBinding implements ViewBinding {
   private final RelativeLayout rootView_;
 
   public final ImageView imgCancel;
@@ -89,31 +89,31 @@ public final class ActivitySceneAudioInputBinding implements a_2 {
     // decides which one is reported.
     missingId: {
       id = ResourceIds.id.img_cancel;
-      ImageView imgCancel = (ImageView) g_2.k(id, rootView);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_confirm;
-      ImageView imgConfirm = (ImageView) g_2.k(id, rootView);
+      ImageView imgConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_ripple;
-      ImageView imgRipple = (ImageView) g_2.k(id, rootView);
+      ImageView imgRipple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRipple == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_start_recorde;
-      ImageView imgStartRecorde = (ImageView) g_2.k(id, rootView);
+      ImageView imgStartRecorde = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStartRecorde == null) {
         break missingId;
       }
 
       id = ResourceIds.id.included;
-      View included = g_2.k(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivitySceneAudioInputBinding implements a_2 {
       LayoutStatusBarBinding binding_included = LayoutStatusBarBinding.bind(included);
 
       id = ResourceIds.id.layout;
-      LinearLayout layout = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_1;
-      LinearLayout layout1 = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_recording;
-      LinearLayout layoutRecording = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutRecording = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecording == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ActivitySceneAudioInputBinding implements a_2 {
       // Kept as rootViewLayout locally because the parameter already uses the name rootView. This
       // is a LinearLayout inside the root, not the root.
       id = ResourceIds.id.root_view;
-      LinearLayout rootViewLayout = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout rootViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_record_time;
-      TextView tvRecordTime = (TextView) g_2.k(id, rootView);
+      TextView tvRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import androidx.core.widget.NestedScrollView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_scene_factory_config layout, found once so callers use fields
  * instead of repeated lookups. Every field is non-null once an instance exists, because bind
  * throws before the constructor runs if any view is absent.
  */
-public final class ActivitySceneFactoryConfigBinding implements a_2 {
+public final class ActivitySceneFactoryConfigBinding implements ViewBinding {
   /**
    * The layout's outermost view, returned by getRoot; it is the same object as main.
    */
@@ -203,89 +203,89 @@ public final class ActivitySceneFactoryConfigBinding implements a_2 {
   public static ActivitySceneFactoryConfigBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing view can be named in the exception.
     int id = ResourceIds.id.edit_ai_personality;
-    EditText editAiPersonality = (EditText) ChildViewFinder.findChildView(id, rootView);
+    EditText editAiPersonality = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (editAiPersonality != null) {
       id = ResourceIds.id.edit_ai_role;
-      EditText editAiRole = (EditText) ChildViewFinder.findChildView(id, rootView);
+      EditText editAiRole = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editAiRole != null) {
         id = ResourceIds.id.edit_desc;
-        EditText editDesc = (EditText) ChildViewFinder.findChildView(id, rootView);
+        EditText editDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editDesc != null) {
           id = ResourceIds.id.edit_title;
-          EditText editTitle = (EditText) ChildViewFinder.findChildView(id, rootView);
+          EditText editTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
           if (editTitle != null) {
             id = ResourceIds.id.edit_user;
-            EditText editUser = (EditText) ChildViewFinder.findChildView(id, rootView);
+            EditText editUser = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editUser != null) {
               id = ResourceIds.id.img_header;
-              ImageView imgHeader = (ImageView) ChildViewFinder.findChildView(id, rootView);
+              ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
               if (imgHeader != null) {
                 id = ResourceIds.id.included;
-                View included = ChildViewFinder.findChildView(id, rootView);
+                View included = ViewBindings.findChildViewById(rootView, id);
                 if (included != null) {
                   // Runs as soon as the include is found and before the remaining lookups, so any
                   // exception from it comes ahead of a missing later view.
                   LayoutStatusBarBinding layoutStatusBarBinding = LayoutStatusBarBinding.bind(included);
                   id = ResourceIds.id.layout;
-                  LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                  LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                   if (layout != null) {
                     id = ResourceIds.id.layout_1;
-                    NestedScrollView layout1 = (NestedScrollView) ChildViewFinder.findChildView(id, rootView);
+                    NestedScrollView layout1 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                     if (layout1 != null) {
                       id = ResourceIds.id.layout_ai_personality;
-                      LinearLayout layoutAiPersonality = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                      LinearLayout layoutAiPersonality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                       if (layoutAiPersonality != null) {
                         id = ResourceIds.id.layout_ai_role;
-                        LinearLayout layoutAiRole = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                        LinearLayout layoutAiRole = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutAiRole != null) {
                           id = ResourceIds.id.layout_desc;
-                          LinearLayout layoutDesc = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                          LinearLayout layoutDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                           if (layoutDesc != null) {
                             id = ResourceIds.id.layout_title;
-                            LinearLayout layoutTitle = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                            LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutTitle != null) {
                               id = ResourceIds.id.layout_user;
-                              LinearLayout layoutUser = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                              LinearLayout layoutUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                               if (layoutUser != null) {
                                 // The root must be a RelativeLayout, otherwise this cast throws
                                 // ClassCastException. It is only reached after all earlier views
                                 // were found.
                                 RelativeLayout main = (RelativeLayout) rootView;
                                 id = ResourceIds.id.root_view;
-                                LinearLayout rootView_ = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+                                LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (rootView_ != null) {
                                   id = ResourceIds.id.tv_ai_personality_number;
-                                  TextView tvAiPersonalityNumber = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                  TextView tvAiPersonalityNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                   if (tvAiPersonalityNumber != null) {
                                     id = ResourceIds.id.tv_ai_personality_tips;
-                                    TextView tvAiPersonalityTips = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                    TextView tvAiPersonalityTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAiPersonalityTips != null) {
                                       id = ResourceIds.id.tv_ai_role_number;
-                                      TextView tvAiRoleNumber = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                      TextView tvAiRoleNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                       if (tvAiRoleNumber != null) {
                                         id = ResourceIds.id.tv_ai_role_tips;
-                                        TextView tvAiRoleTips = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                        TextView tvAiRoleTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvAiRoleTips != null) {
                                           id = ResourceIds.id.tv_desc_number;
-                                          TextView tvDescNumber = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                          TextView tvDescNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                           if (tvDescNumber != null) {
                                             id = ResourceIds.id.tv_desc_tips;
-                                            TextView tvDescTips = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                            TextView tvDescTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvDescTips != null) {
                                               id = ResourceIds.id.tv_start_create;
-                                              TextView tvStartCreate = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                              TextView tvStartCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                               if (tvStartCreate != null) {
                                                 id = ResourceIds.id.tv_title_number;
-                                                TextView tvTitleNumber = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                                TextView tvTitleNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTitleNumber != null) {
                                                   id = ResourceIds.id.tv_title_tips;
-                                                  TextView tvTitleTips = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                                  TextView tvTitleTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                   if (tvTitleTips != null) {
                                                     id = ResourceIds.id.tv_user_number;
-                                                    TextView tvUserNumber = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                                    TextView tvUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvUserNumber != null) {
                                                       id = ResourceIds.id.tv_user_tips;
-                                                      TextView tvUserTips = (TextView) ChildViewFinder.findChildView(id, rootView);
+                                                      TextView tvUserTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                       if (tvUserTips != null) {
                                                         // main is passed twice: once as the root returned by
                                                         // getRoot and once as the public main field.

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_scene_text_input layout. Only bind creates it, so every field is
  * non-null.
  */
-public final class ActivitySceneTextInputBinding implements a_2 {
+public final class ActivitySceneTextInputBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -103,32 +103,32 @@ public final class ActivitySceneTextInputBinding implements a_2 {
   public static ActivitySceneTextInputBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing view can be named in the exception.
     int id = ResourceIds.id.edit_text;
-    EditText editText = (EditText) ChildViewFinder.findChildView(id, rootView);
+    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (editText != null) {
       id = ResourceIds.id.included;
-      View included = ChildViewFinder.findChildView(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included != null) {
         LayoutStatusBarBinding layoutStatusBarBinding = LayoutStatusBarBinding.bind(included);
         id = ResourceIds.id.layout;
-        LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layout != null) {
           id = ResourceIds.id.layout_1;
-          LinearLayout layout1 = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+          LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (layout1 != null) {
             id = ResourceIds.id.layout_edit;
-            LinearLayout layoutEdit = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+            LinearLayout layoutEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEdit != null) {
               // The root must be a RelativeLayout, or this cast throws ClassCastException instead
               // of the missing-view error.
               RelativeLayout main = (RelativeLayout) rootView;
               id = ResourceIds.id.root_view;
-              LinearLayout rootView_ = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+              LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
               if (rootView_ != null) {
                 id = ResourceIds.id.tv_number;
-                TextView tvNumber = (TextView) ChildViewFinder.findChildView(id, rootView);
+                TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvNumber != null) {
                   id = ResourceIds.id.tv_start_create;
-                  TextView tvStartCreate = (TextView) ChildViewFinder.findChildView(id, rootView);
+                  TextView tvStartCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvStartCreate != null) {
                     // main fills both the getRoot value and the public main field.
                     return new ActivitySceneTextInputBinding(main, editText, layoutStatusBarBinding,

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_select_input_method layout. Only bind creates it, after every
  * view was found.
  */
-public final class ActivitySelectInputMethodBinding implements a_2 {
+public final class ActivitySelectInputMethodBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -96,29 +96,29 @@ public final class ActivitySelectInputMethodBinding implements a_2 {
   public static ActivitySelectInputMethodBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing view can be named in the exception.
     int id = ResourceIds.id.img;
-    ImageView img = (ImageView) ChildViewFinder.findChildView(id, rootView);
+    ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (img != null) {
       id = ResourceIds.id.included;
-      View included = ChildViewFinder.findChildView(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included != null) {
         LayoutStatusBarBinding layoutStatusBarBinding = LayoutStatusBarBinding.bind(included);
         id = ResourceIds.id.layout;
-        RelativeLayout layout = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+        RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layout != null) {
           id = ResourceIds.id.layout_1;
-          LinearLayout layout1 = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+          LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (layout1 != null) {
             id = ResourceIds.id.layout_audio_input;
-            LinearLayout layoutAudioInput = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+            LinearLayout layoutAudioInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAudioInput != null) {
               id = ResourceIds.id.layout_text_input;
-              LinearLayout layoutTextInput = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+              LinearLayout layoutTextInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
               if (layoutTextInput != null) {
                 // A root that is not a RelativeLayout fails here with ClassCastException, not with
                 // the missing-view message.
                 RelativeLayout main = (RelativeLayout) rootView;
                 id = ResourceIds.id.tv_text;
-                TextView tvText = (TextView) ChildViewFinder.findChildView(id, rootView);
+                TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvText != null) {
                   // main serves as both the root returned by getRoot and the public main field.
                   return new ActivitySelectInputMethodBinding(main, img, layoutStatusBarBinding,

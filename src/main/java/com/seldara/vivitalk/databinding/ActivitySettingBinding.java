@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_setting layout, whose root is a LinearLayout rather than a
  * RelativeLayout.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,23 +84,23 @@ public final class ActivitySettingBinding implements a_2 {
   public static ActivitySettingBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing view can be named in the exception.
     int id = ResourceIds.id.included;
-    View included = ChildViewFinder.findChildView(id, rootView);
+    View included = ViewBindings.findChildViewById(rootView, id);
     if (included != null) {
       LayoutStatusBarBinding layoutStatusBarBinding = LayoutStatusBarBinding.bind(included);
       id = ResourceIds.id.layout_feedback;
-      LinearLayout layoutFeedback = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedback != null) {
         id = ResourceIds.id.layout_log_out;
-        LinearLayout layoutLogOut = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+        LinearLayout layoutLogOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutLogOut != null) {
           id = ResourceIds.id.layout_privacy;
-          LinearLayout layoutPrivacy = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+          LinearLayout layoutPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (layoutPrivacy != null) {
             // A root of another type makes this cast throw ClassCastException, not the
             // missing-view error.
             LinearLayout main = (LinearLayout) rootView;
             id = ResourceIds.id.tv_log_out;
-            TextView tvLogOut = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView tvLogOut = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLogOut != null) {
               // main is passed both as the root and as the public main field.
               return new ActivitySettingBinding(main, layoutStatusBarBinding, layoutFeedback,

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +41,9 @@ public final class ActivitySettingStreakBinding implements ViewBinding {
   public final RelativeLayout layout;
 
   @NonNull
+  public final View layout2;
+
+  @NonNull
   public final LinearLayout main;
 
   @NonNull
@@ -70,7 +73,7 @@ public final class ActivitySettingStreakBinding implements ViewBinding {
    */
   private ActivitySettingStreakBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgDog,
       @NonNull ImageView imgLast, @NonNull ImageView imgNext, @NonNull ImageView imgTarget,
-      @NonNull RelativeLayout layout, @NonNull LinearLayout main,
+      @NonNull RelativeLayout layout, @NonNull View layout2, @NonNull LinearLayout main,
       @NonNull RecyclerView recyclerStreakDay, @NonNull TextView tvGoalDays,
       @NonNull TextView tvLastGoal, @NonNull TextView tvNextGoal, @NonNull TextView tvStart,
       @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
@@ -80,6 +83,7 @@ public final class ActivitySettingStreakBinding implements ViewBinding {
     this.imgNext = imgNext;
     this.imgTarget = imgTarget;
     this.layout = layout;
+    this.layout2 = layout2;
     this.main = main;
     this.recyclerStreakDay = recyclerStreakDay;
     this.tvGoalDays = tvGoalDays;
@@ -130,32 +134,38 @@ public final class ActivitySettingStreakBinding implements ViewBinding {
     // id of the lookup that returned null.
     missingId: {
       id = ResourceIds.id.img_dog;
-      ImageView imgDog = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgDog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDog == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_last;
-      ImageView imgLast = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLast == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_next;
-      ImageView imgNext = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_target;
-      ImageView imgTarget = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgTarget = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTarget == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout;
-      RelativeLayout layout = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.id.layout_1;
+      View layout2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout2 == null) {
         break missingId;
       }
 
@@ -164,49 +174,49 @@ public final class ActivitySettingStreakBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = ResourceIds.id.recycler_streak_day;
-      RecyclerView recyclerStreakDay = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerStreakDay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerStreakDay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_goal_days;
-      TextView tvGoalDays = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGoalDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalDays == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_last_goal;
-      TextView tvLastGoal = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLastGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastGoal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_next_goal;
-      TextView tvNextGoal = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNextGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextGoal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_start;
-      TextView tvStart = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       return new ActivitySettingStreakBinding((LinearLayout) rootView, imgDog, imgLast, imgNext,
-          imgTarget, layout, main, recyclerStreakDay, tvGoalDays, tvLastGoal, tvNextGoal, tvStart,
+          imgTarget, layout, layout2, main, recyclerStreakDay, tvGoalDays, tvLastGoal, tvNextGoal, tvStart,
           tvSubtitle, tvTitle);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message. It

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ActivityStorylineHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.included;
-      View included = ChildViewFinder.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityStorylineHistoryBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = ResourceIds.id.recycler_history;
-      RecyclerView recyclerHistory = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerHistory == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +106,7 @@ public final class ActivityStorylineSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.included;
-      View included = ChildViewFinder.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityStorylineSummaryBinding implements ViewBinding {
       LayoutStatusBarBinding binding_included = LayoutStatusBarBinding.bind(included);
 
       id = ResourceIds.id.layout;
-      LinearLayout layout = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class ActivityStorylineSummaryBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.recycler_core_sentences;
-      RecyclerView recyclerCoreSentences = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerCoreSentences = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCoreSentences == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_core_words;
-      RecyclerView recyclerCoreWords = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerCoreWords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCoreWords == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_sentence_pattern;
-      RecyclerView recyclerSentencePattern = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerSentencePattern = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSentencePattern == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_words_phrases;
-      RecyclerView recyclerWordsPhrases = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerWordsPhrases = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerWordsPhrases == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class ActivityStorylineSummaryBinding implements ViewBinding {
       id = ResourceIds.id.root_view;
       // Named rootViewLayout because rootView already names the method parameter. It is a separate
       // view found under the root.
-      RelativeLayout rootViewLayout = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rootViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_summary_complete;
-      TextView tvSummaryComplete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSummaryComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryComplete == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_view;
-      TextView tvView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ActivityTimbreLibraryBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.included;
-      View included = ChildViewFinder.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ActivityTimbreLibraryBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = ResourceIds.id.recycler_timbre;
-      RecyclerView recyclerTimbre = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTimbre = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTimbre == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ActivityTimbreLibraryBinding implements ViewBinding {
       id = ResourceIds.id.root_view;
       // Named rootViewLayout to avoid clashing with the rootView parameter. This view becomes the
       // rootView field, not rootView_.
-      RelativeLayout rootViewLayout = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rootViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_view;
-      TextView tvView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }

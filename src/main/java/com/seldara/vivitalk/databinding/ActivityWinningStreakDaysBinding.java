@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,7 +135,7 @@ public final class ActivityWinningStreakDaysBinding implements ViewBinding {
     // failed lookup's id.
     missingId: {
       id = ResourceIds.id.img_goal;
-      ImageView imgGoal = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgGoal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoal == null) {
         break missingId;
       }
@@ -147,79 +147,79 @@ public final class ActivityWinningStreakDaysBinding implements ViewBinding {
       id = ResourceIds.id.progress_bar;
       // A null result passes this cast and is caught by the check below. A found view that is not
       // a ProgressBar throws ClassCastException instead.
-      ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_week;
-      RecyclerView recyclerWeek = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerWeek = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerWeek == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_confirm;
-      TextView tvConfirm = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_goal_days;
-      TextView tvGoalDays = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGoalDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalDays == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_goal_title;
-      TextView tvGoalTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGoalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ongoing_compare_subtitle;
-      TextView tvOngoingCompareSubtitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOngoingCompareSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingCompareSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ongoing_compare_title;
-      TextView tvOngoingCompareTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOngoingCompareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingCompareTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ongoing_subtitle;
-      TextView tvOngoingSubtitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOngoingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ongoing_title;
-      TextView tvOngoingTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOngoingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOngoingTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_spark_dog;
-      TextView tvSparkDog = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSparkDog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSparkDog == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_task_experience;
-      TextView tvTaskExperience = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_task_subtitle;
-      TextView tvTaskSubtitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_task_title;
-      TextView tvTaskTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the conversation_item_left layout. Every field is
  * non-null, because bind throws rather than building an instance with a missing view.
  */
-public final class ConversationItemLeftBinding implements a_2 {
+public final class ConversationItemLeftBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView img1;
@@ -100,61 +100,61 @@ public final class ConversationItemLeftBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) g_2.k(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_hide;
-      ImageView imgHide = (ImageView) g_2.k(id, rootView);
+      ImageView imgHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHide == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_translate;
-      ImageView imgTranslate = (ImageView) g_2.k(id, rootView);
+      ImageView imgTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTranslate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_ttsplay;
-      ImageView imgTtsplay = (ImageView) g_2.k(id, rootView);
+      ImageView imgTtsplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTtsplay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_1;
-      LinearLayout layout1 = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_conversation_hide;
-      LinearLayout layoutConversationHide = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutConversationHide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConversationHide == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_conversation_translate;
-      LinearLayout layoutConversationTranslate = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutConversationTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConversationTranslate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_hide;
-      LinearLayout layoutHide = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutHide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHide == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_translate;
-      LinearLayout layoutTranslate = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTranslate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_tts;
-      LinearLayout layoutTts = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layoutTts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTts == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ConversationItemLeftBinding implements a_2 {
       ConstraintLayout translateViewShowConstraintLayoutParent = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.tv_showtext;
-      TextView tvShowtext = (TextView) g_2.k(id, rootView);
+      TextView tvShowtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowtext == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for conversation_item_right. bind leaves none of them null.
  */
-public final class ConversationItemRightBinding implements a_2 {
+public final class ConversationItemRightBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView img1;
@@ -64,25 +64,25 @@ public final class ConversationItemRightBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) g_2.k(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_talk_check;
-      ImageView imgTalkCheck = (ImageView) g_2.k(id, rootView);
+      ImageView imgTalkCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTalkCheck == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_1;
-      LinearLayout layout1 = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_showtext;
-      TextView tvShowtext = (TextView) g_2.k(id, rootView);
+      TextView tvShowtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowtext == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views for conversation_voice_toast, whose root must be a LinearLayout. Both child views
  * are required.
  */
-public final class ConversationVoiceToastBinding implements a_2 {
+public final class ConversationVoiceToastBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView img1;
@@ -58,13 +58,13 @@ public final class ConversationVoiceToastBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) g_2.k(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_view;
-      TextView textView = (TextView) g_2.k(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_toast. text_view is its only required child view.
  */
-public final class CustomToastBinding implements a_2 {
+public final class CustomToastBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView textView;
@@ -49,7 +49,7 @@ public final class CustomToastBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.text_view;
-      TextView textView = (TextView) g_2.k(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

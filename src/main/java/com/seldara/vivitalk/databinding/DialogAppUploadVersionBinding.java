@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_app_upload_version. All five child views must exist, or bind throws.
  */
-public final class DialogAppUploadVersionBinding implements a_2 {
+public final class DialogAppUploadVersionBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout layout;
@@ -68,31 +68,31 @@ public final class DialogAppUploadVersionBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.layout;
-      LinearLayout layout = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) g_2.k(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_left;
-      TextView tvLeft = (TextView) g_2.k(id, rootView);
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_right;
-      TextView tvRight = (TextView) g_2.k(id, rootView);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) g_2.k(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

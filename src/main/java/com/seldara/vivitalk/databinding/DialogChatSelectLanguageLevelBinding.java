@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_chat_select_language_level. The RecyclerView and the title are both required.
  */
-public final class DialogChatSelectLanguageLevelBinding implements a_2 {
+public final class DialogChatSelectLanguageLevelBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RecyclerView recyclerLanguageLevel;
@@ -58,13 +58,13 @@ public final class DialogChatSelectLanguageLevelBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.recycler_language_level;
-      RecyclerView recyclerLanguageLevel = (RecyclerView) g_2.k(id, rootView);
+      RecyclerView recyclerLanguageLevel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguageLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) g_2.k(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_collection_word_detail. All seven child views are required, and none of the
  * fields is ever null.
  */
-public final class DialogCollectionWordDetailBinding implements a_2 {
+public final class DialogCollectionWordDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout layout;
@@ -77,43 +77,43 @@ public final class DialogCollectionWordDetailBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.layout;
-      LinearLayout layout = (LinearLayout) g_2.k(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_collocations;
-      TextView tvCollocations = (TextView) g_2.k(id, rootView);
+      TextView tvCollocations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollocations == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_collocations_title;
-      TextView tvCollocationsTitle = (TextView) g_2.k(id, rootView);
+      TextView tvCollocationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollocationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_meaning;
-      TextView tvMeaning = (TextView) g_2.k(id, rootView);
+      TextView tvMeaning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeaning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_part_of_speech;
-      TextView tvPartOfSpeech = (TextView) g_2.k(id, rootView);
+      TextView tvPartOfSpeech = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartOfSpeech == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_phonetic_symbol;
-      TextView tvPhoneticSymbol = (TextView) g_2.k(id, rootView);
+      TextView tvPhoneticSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneticSymbol == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_word;
-      TextView tvWord = (TextView) g_2.k(id, rootView);
+      TextView tvWord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }

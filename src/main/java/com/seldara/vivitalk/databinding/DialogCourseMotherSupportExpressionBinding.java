@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import android.widget.TextView;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.utils.click.DashedUnderlineTextView;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_course_mother_support_expression, rooted at a LinearLayout. tv_try_to_say is
  * a DashedUnderlineTextView rather than a plain TextView.
  */
-public final class DialogCourseMotherSupportExpressionBinding implements a_2 {
+public final class DialogCourseMotherSupportExpressionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgClose;
@@ -83,43 +83,43 @@ public final class DialogCourseMotherSupportExpressionBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.img_close;
-      ImageView imgClose = (ImageView) g_2.k(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_collection;
-      ImageView imgCollection = (ImageView) g_2.k(id, rootView);
+      ImageView imgCollection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_mother_support_read_aloud;
-      ImageView imgMotherSupportReadAloud = (ImageView) g_2.k(id, rootView);
+      ImageView imgMotherSupportReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMotherSupportReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_mother_support_read_aloud;
-      RelativeLayout layoutMotherSupportReadAloud = (RelativeLayout) g_2.k(id, rootView);
+      RelativeLayout layoutMotherSupportReadAloud = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMotherSupportReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_original_sentence;
-      TextView tvOriginalSentence = (TextView) g_2.k(id, rootView);
+      TextView tvOriginalSentence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalSentence == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_ready;
-      TextView tvReady = (TextView) g_2.k(id, rootView);
+      TextView tvReady = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReady == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) g_2.k(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class DialogCourseMotherSupportExpressionBinding implements a_2 {
       id = ResourceIds.id.tv_try_to_say;
       // If the view with this id is a plain TextView, this cast throws ClassCastException instead
       // of the missing-view error.
-      DashedUnderlineTextView tvTryToSay = (DashedUnderlineTextView) g_2.k(id, rootView);
+      DashedUnderlineTextView tvTryToSay = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTryToSay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,91 +142,91 @@ public final class DialogCourseQuestionScoreDetailBinding implements ViewBinding
     // id still holding the id that failed.
     missingId: {
       id = ResourceIds.id.img_close;
-      ImageView imgClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_collection;
-      ImageView imgCollection = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgCollection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_my_read_aloud;
-      ImageView imgMyReadAloud = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgMyReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMyReadAloud == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_optimized_answer;
-      ImageView imgOptimizedAnswer = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgOptimizedAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOptimizedAnswer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      QuestionScoreProgressView progress = (QuestionScoreProgressView) ChildViewFinder.findChildViewById(id, rootView);
+      QuestionScoreProgressView progress = (QuestionScoreProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress1;
-      QuestionScoreProgressView progress1 = (QuestionScoreProgressView) ChildViewFinder.findChildViewById(id, rootView);
+      QuestionScoreProgressView progress1 = (QuestionScoreProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress2;
-      QuestionScoreProgressView progress2 = (QuestionScoreProgressView) ChildViewFinder.findChildViewById(id, rootView);
+      QuestionScoreProgressView progress2 = (QuestionScoreProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_diversity_score;
-      TextView tvDiversityScore = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDiversityScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiversityScore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_explanations;
-      TextView tvExplanations = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExplanations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExplanations == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_grammar_score;
-      TextView tvGrammarScore = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGrammarScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrammarScore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_my_answer;
-      TextView tvMyAnswer = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMyAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyAnswer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_optimized_answer;
-      DashedUnderlineTextView tvOptimizedAnswer = (DashedUnderlineTextView) ChildViewFinder.findChildViewById(id, rootView);
+      DashedUnderlineTextView tvOptimizedAnswer = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptimizedAnswer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_optimized_answer_mother;
-      DashedUnderlineTextView tvOptimizedAnswerMother = (DashedUnderlineTextView) ChildViewFinder.findChildViewById(id, rootView);
+      DashedUnderlineTextView tvOptimizedAnswerMother = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptimizedAnswerMother == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_over_all_score;
-      TextView tvOverAllScore = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOverAllScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverAllScore == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_relevance_score;
-      TextView tvRelevanceScore = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRelevanceScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelevanceScore == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.seldara.vivitalk.ResourceIds;
 
 /**
- * Binds dialog_course_recording_mother_support. An instance exists only if all seven children were
+ * Binds dialog_course_recording_mother_support. An instance exists only if all eight children were
  * found under a LinearLayout root.
  */
 public final class DialogCourseRecordingMotherSupportBinding implements ViewBinding {
@@ -41,6 +41,9 @@ public final class DialogCourseRecordingMotherSupportBinding implements ViewBind
   public final ProgressBar imgSendProgress;
 
   @NonNull
+  public final LinearLayout layoutContainer;
+
+  @NonNull
   public final RelativeLayout layoutRecord;
 
   @NonNull
@@ -52,6 +55,7 @@ public final class DialogCourseRecordingMotherSupportBinding implements ViewBind
   private DialogCourseRecordingMotherSupportBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout b, @NonNull ImageView imgClose, @NonNull ImageView imgResetRecord,
       @NonNull ImageView imgSend, @NonNull ProgressBar imgSendProgress,
+      @NonNull LinearLayout layoutContainer,
       @NonNull RelativeLayout layoutRecord, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.b = b;
@@ -59,6 +63,7 @@ public final class DialogCourseRecordingMotherSupportBinding implements ViewBind
     this.imgResetRecord = imgResetRecord;
     this.imgSend = imgSend;
     this.imgSendProgress = imgSendProgress;
+    this.layoutContainer = layoutContainer;
     this.layoutRecord = layoutRecord;
     this.tvTitle = tvTitle;
   }
@@ -97,25 +102,25 @@ public final class DialogCourseRecordingMotherSupportBinding implements ViewBind
     int id;
     missingId: {
       id = ResourceIds.id.b;
-      LinearLayout b = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout b = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (b == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_close;
-      ImageView imgClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_reset_record;
-      ImageView imgResetRecord = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgResetRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResetRecord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_send;
-      ImageView imgSend = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
@@ -123,25 +128,31 @@ public final class DialogCourseRecordingMotherSupportBinding implements ViewBind
       id = ResourceIds.id.img_send_progress;
       // This field is a ProgressBar despite its img prefix. The cast follows the declared type, so
       // the view with this id must be a ProgressBar.
-      ProgressBar imgSendProgress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar imgSendProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imgSendProgress == null) {
         break missingId;
       }
 
+      id = ResourceIds.id.layout_voice_bar;
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutContainer == null) {
+        break missingId;
+      }
+
       id = ResourceIds.id.layout_record;
-      RelativeLayout layoutRecord = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       return new DialogCourseRecordingMotherSupportBinding((LinearLayout) rootView, b, imgClose,
-          imgResetRecord, imgSend, imgSendProgress, layoutRecord, tvTitle);
+          imgResetRecord, imgSend, imgSendProgress, layoutContainer, layoutRecord, tvTitle);
     }
     // Lookups stop at the first null, so id names the first missing view in the order above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class DialogCourseSubjectRatingBinding implements ViewBinding {
     // failed.
     missingId: {
       id = ResourceIds.id.img_bg;
-      ImageView imgBg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_icon;
-      ImageView imgIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_again;
-      TextView tvAgain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_continue;
-      TextView tvContinue = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

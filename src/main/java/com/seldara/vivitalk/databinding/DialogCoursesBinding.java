@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class DialogCoursesBinding implements ViewBinding {
     // this order is named.
     missingId: {
       id = ResourceIds.id.img_history;
-      ImageView imgHistory = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_enter_practice;
-      LinearLayout layoutEnterPractice = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEnterPractice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterPractice == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

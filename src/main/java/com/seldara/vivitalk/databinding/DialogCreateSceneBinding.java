@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,43 +122,43 @@ public final class DialogCreateSceneBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.et_ai_role;
-      EditText etAiRole = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etAiRole = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAiRole == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_detailed_personality;
-      EditText etDetailedPersonality = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etDetailedPersonality = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDetailedPersonality == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_my_role;
-      EditText etMyRole = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etMyRole = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMyRole == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_practice_goal;
-      EditText etPracticeGoal = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etPracticeGoal = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPracticeGoal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_scene_info;
-      EditText etSceneInfo = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etSceneInfo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSceneInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.et_scene_title;
-      EditText etSceneTitle = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etSceneTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSceneTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_upload_profile_picture;
-      ImageView imgUploadProfilePicture = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgUploadProfilePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUploadProfilePicture == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class DialogCreateSceneBinding implements ViewBinding {
       ScrollView main = (ScrollView) rootView;
 
       id = ResourceIds.id.tv_ai_personality;
-      TextView tvAiPersonality = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAiPersonality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiPersonality == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_start_create_scene;
-      Button tvStartCreateScene = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button tvStartCreateScene = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvStartCreateScene == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_upload_profile_picture;
-      TextView tvUploadProfilePicture = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUploadProfilePicture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadProfilePicture == null) {
         break missingId;
       }

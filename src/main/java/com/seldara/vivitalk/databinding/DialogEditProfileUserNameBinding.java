@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit-user-name dialog layout. All five child views are required, so an instance
  * exists only when every lookup in bind found its view.
  */
-public final class DialogEditProfileUserNameBinding implements a_2 {
+public final class DialogEditProfileUserNameBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final EditText editName;
     public final ImageView imgClose;
@@ -66,19 +66,19 @@ public final class DialogEditProfileUserNameBinding implements a_2 {
     public static DialogEditProfileUserNameBinding bind(View view) {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.edit_name;
-        EditText editName = (EditText) ChildViewFinder.findChildView(id, view);
+        EditText editName = (EditText) ViewBindings.findChildViewById(view, id);
         if (editName != null) {
             id = ResourceIds.id.img_close;
-            ImageView imgClose = (ImageView) ChildViewFinder.findChildView(id, view);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgClose != null) {
                 id = ResourceIds.id.img_edit_clear;
-                ImageView imgEditClear = (ImageView) ChildViewFinder.findChildView(id, view);
+                ImageView imgEditClear = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgEditClear != null) {
                     id = ResourceIds.id.tv_save;
-                    TextView tvSave = (TextView) ChildViewFinder.findChildView(id, view);
+                    TextView tvSave = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvSave != null) {
                         id = ResourceIds.id.tv_tips;
-                        TextView tvTips = (TextView) ChildViewFinder.findChildView(id, view);
+                        TextView tvTips = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTips != null) {
                             // The layout root must be a RelativeLayout, or this cast throws
                             // ClassCastException even though every child was found.

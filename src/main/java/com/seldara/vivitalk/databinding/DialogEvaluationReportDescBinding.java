@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the evaluation report description dialog. Both text views must be present or bind
  * throws.
  */
-public final class DialogEvaluationReportDescBinding implements a_2 {
+public final class DialogEvaluationReportDescBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvDesc;
     public final TextView tvTitle;
@@ -52,10 +52,10 @@ public final class DialogEvaluationReportDescBinding implements a_2 {
     public static DialogEvaluationReportDescBinding bind(View view) {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.tv_desc;
-        TextView tvDesc = (TextView) ChildViewFinder.findChildView(id, view);
+        TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvDesc != null) {
             id = ResourceIds.id.tv_title;
-            TextView tvTitle = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
                 return new DialogEvaluationReportDescBinding((LinearLayout) view, tvDesc, tvTitle);

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the exit-tip dialog: a RelativeLayout root holding a LinearLayout and four text
  * views, all of them required.
  */
-public final class DialogExitTipBinding implements a_2 {
+public final class DialogExitTipBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final LinearLayout layout;
     public final TextView tvCancel;
@@ -65,19 +65,19 @@ public final class DialogExitTipBinding implements a_2 {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.layout;
         // This layout is a child looked up by id, a different view from the RelativeLayout root.
-        LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(id, view);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = ResourceIds.id.tv_cancel;
-            TextView tvCancel = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                 id = ResourceIds.id.tv_confirm;
-                TextView tvConfirm = (TextView) ChildViewFinder.findChildView(id, view);
+                TextView tvConfirm = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvConfirm != null) {
                     id = ResourceIds.id.tv_desc;
-                    TextView tvDesc = (TextView) ChildViewFinder.findChildView(id, view);
+                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvDesc != null) {
                         id = ResourceIds.id.tv_title;
-                        TextView tvTitle = (TextView) ChildViewFinder.findChildView(id, view);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             // The root is cast only after all five children were found. A root of
                             // another type throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the language-level profile dialog. The close image and the level list are both
  * required.
  */
-public final class DialogLanguageLevelProfileBinding implements a_2 {
+public final class DialogLanguageLevelProfileBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView imgClose;
     public final RecyclerView recyclerLanguageLevel;
@@ -56,10 +56,10 @@ public final class DialogLanguageLevelProfileBinding implements a_2 {
     public static DialogLanguageLevelProfileBinding bind(View view) {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.img_close;
-        ImageView imgClose = (ImageView) ChildViewFinder.findChildView(id, view);
+        ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imgClose != null) {
             id = ResourceIds.id.recycler_language_level;
-            RecyclerView recyclerLanguageLevel = (RecyclerView) ChildViewFinder.findChildView(id, view);
+            RecyclerView recyclerLanguageLevel = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerLanguageLevel != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout, after both
                 // lookups already succeeded.

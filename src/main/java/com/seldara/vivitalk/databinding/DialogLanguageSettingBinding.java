@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the language-setting dialog. Here the layout field and the root are one view, and
  * only the list and title are looked up.
  */
-public final class DialogLanguageSettingBinding implements a_2 {
+public final class DialogLanguageSettingBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout layout;
     public final RecyclerView recyclerLanguage;
@@ -64,10 +64,10 @@ public final class DialogLanguageSettingBinding implements a_2 {
         LinearLayout layout = (LinearLayout) view;
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.recycler_language;
-        RecyclerView recyclerLanguage = (RecyclerView) ChildViewFinder.findChildView(id, view);
+        RecyclerView recyclerLanguage = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerLanguage != null) {
             id = ResourceIds.id.tv_title;
-            TextView tvTitle = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 // rootView and layout are the same object, so changes made through either field
                 // show through the other.

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the learn-review dialog: a close image and three text views, all required.
  */
-public final class DialogLearnReviewBinding implements a_2 {
+public final class DialogLearnReviewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView imgClose;
     public final TextView tvCommonSentences;
@@ -57,16 +57,16 @@ public final class DialogLearnReviewBinding implements a_2 {
     public static DialogLearnReviewBinding bind(View view) {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.img_close;
-        ImageView imgClose = (ImageView) ChildViewFinder.findChildView(id, view);
+        ImageView imgClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imgClose != null) {
             id = ResourceIds.id.tv_common_sentences;
-            TextView tvCommonSentences = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView tvCommonSentences = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCommonSentences != null) {
                 id = ResourceIds.id.tv_duration;
-                TextView tvDuration = (TextView) ChildViewFinder.findChildView(id, view);
+                TextView tvDuration = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvDuration != null) {
                     id = ResourceIds.id.tv_high_freq_words;
-                    TextView tvHighFreqWords = (TextView) ChildViewFinder.findChildView(id, view);
+                    TextView tvHighFreqWords = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvHighFreqWords != null) {
                         // The LinearLayout cast comes last. A root of another type throws
                         // ClassCastException only after all four children were found.

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading dialog. Its single required child is the ivIng image.
  */
-public final class DialogLoadingBinding implements a_2 {
+public final class DialogLoadingBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivIng;
 
@@ -51,7 +51,7 @@ public final class DialogLoadingBinding implements a_2 {
      */
     public static DialogLoadingBinding bind(View view) {
         int id = ResourceIds.id.iv_ing;
-        ImageView ivIng = (ImageView) ChildViewFinder.findChildView(id, view);
+        ImageView ivIng = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivIng == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment-confirm dialog: a RelativeLayout root, a LinearLayout child and four
  * text views, all required.
  */
-public final class DialogPaymentConfirmBinding implements a_2 {
+public final class DialogPaymentConfirmBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final LinearLayout layout;
     public final TextView tvDesc;
@@ -62,19 +62,19 @@ public final class DialogPaymentConfirmBinding implements a_2 {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.layout;
         // This layout is a child found by id, not the RelativeLayout root.
-        LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(id, view);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = ResourceIds.id.tv_desc;
-            TextView tvDesc = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDesc != null) {
                 id = ResourceIds.id.tv_left;
-                TextView tvLeft = (TextView) ChildViewFinder.findChildView(id, view);
+                TextView tvLeft = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvLeft != null) {
                     id = ResourceIds.id.tv_right;
-                    TextView tvRight = (TextView) ChildViewFinder.findChildView(id, view);
+                    TextView tvRight = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvRight != null) {
                         id = ResourceIds.id.tv_title;
-                        TextView tvTitle = (TextView) ChildViewFinder.findChildView(id, view);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             // The root is cast only after all five children were found. A root of
                             // another type throws ClassCastException here.

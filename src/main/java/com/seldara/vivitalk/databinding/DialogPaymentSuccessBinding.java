@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment-success dialog. The illustration image and the start text are both
  * required.
  */
-public final class DialogPaymentSuccessBinding implements a_2 {
+public final class DialogPaymentSuccessBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView imgIllustration;
     public final TextView tvStart;
@@ -53,10 +53,10 @@ public final class DialogPaymentSuccessBinding implements a_2 {
     public static DialogPaymentSuccessBinding bind(View view) {
         // id always holds the view currently looked up, so a failure reports the missing one
         int id = ResourceIds.id.img_illustration;
-        ImageView imgIllustration = (ImageView) ChildViewFinder.findChildView(id, view);
+        ImageView imgIllustration = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imgIllustration != null) {
             id = ResourceIds.id.tv_start;
-            TextView tvStart = (TextView) ChildViewFinder.findChildView(id, view);
+            TextView tvStart = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvStart != null) {
                 // Throws ClassCastException if the layout root is not a RelativeLayout, after both
                 // children were found.

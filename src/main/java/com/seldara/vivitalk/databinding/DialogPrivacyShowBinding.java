@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the four text views of the privacy dialog layout. Once built through bind,
@@ -69,22 +69,22 @@ public final class DialogPrivacyShowBinding implements ViewBinding {
         // this order.
         missingId: {
             id = ResourceIds.id.textView4;
-            final TextView textView4 = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView textView4 = (TextView) ViewBindings.findChildViewById(current, id);
             if (textView4 == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_agree;
-            final TextView tvAgree = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvAgree = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvAgree == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_disagree;
-            final TextView tvDisagree = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvDisagree = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvDisagree == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_title;
-            final TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvTitle = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the book delete dialog: a RelativeLayout root with cancel and confirm text views,
@@ -55,12 +55,12 @@ public final class DialogSceneFactoryBookDeleteBinding implements ViewBinding {
         // A null lookup breaks out with id still holding the view that was missing.
         missingId: {
             id = ResourceIds.id.tv_cancel;
-            final TextView tvCancel = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvCancel = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvCancel == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_confirm;
-            final TextView tvConfirm = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvConfirm = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvConfirm == null) {
                 break missingId;
             }

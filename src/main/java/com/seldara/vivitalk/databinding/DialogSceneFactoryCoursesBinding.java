@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the scene courses dialog. The root must be a LinearLayout, and all five text views
@@ -71,27 +71,27 @@ public final class DialogSceneFactoryCoursesBinding implements ViewBinding {
             id = ResourceIds.id.tv_ai_role;
             // A view with this id but of another type fails the cast with ClassCastException, not
             // the missing-view error.
-            final TextView tvAiRole = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvAiRole = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvAiRole == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_desc;
-            final TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvDesc = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvDesc == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_start;
-            final TextView tvStart = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvStart = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvStart == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_title;
-            final TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvTitle = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvTitle == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_user_role;
-            final TextView tvUserRole = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvUserRole = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvUserRole == null) {
                 break missingId;
             }

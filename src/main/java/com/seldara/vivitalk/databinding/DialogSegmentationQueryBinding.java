@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog_segmentation_query layout. It holds a RelativeLayout root, two image
- * views, a LinearLayout, a Lottie animation view and five text views, all required.
+ * views, a LinearLayout, a View, a Lottie animation view and five text views, all required.
  */
 public final class DialogSegmentationQueryBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -27,6 +27,8 @@ public final class DialogSegmentationQueryBinding implements ViewBinding {
     public final ImageView imgReadAloud;
 
     public final LinearLayout layout;
+
+    public final View layout2;
 
     public final LottieAnimationView lottie;
 
@@ -66,7 +68,7 @@ public final class DialogSegmentationQueryBinding implements ViewBinding {
 
     private DialogSegmentationQueryBinding(final RelativeLayout rootView,
                                            final ImageView imgCollection, final ImageView imgReadAloud,
-                                           final LinearLayout layout, final LottieAnimationView lottie,
+                                           final LinearLayout layout, final View layout2, final LottieAnimationView lottie,
                                            final TextView tvCollocations, final TextView tvMeaning,
                                            final TextView tvPartOfSpeech, final TextView tvPhoneticSymbol,
                                            final TextView tvWord) {
@@ -74,6 +76,7 @@ public final class DialogSegmentationQueryBinding implements ViewBinding {
         this.imgCollection = imgCollection;
         this.imgReadAloud = imgReadAloud;
         this.layout = layout;
+        this.layout2 = layout2;
         this.lottie = lottie;
         this.tvCollocations = tvCollocations;
         this.tvMeaning = tvMeaning;
@@ -84,61 +87,66 @@ public final class DialogSegmentationQueryBinding implements ViewBinding {
 
     public static DialogSegmentationQueryBinding bind(View current) {
         int id;
-        // Nine views are required. Lookup stops at the first absent one, and later ids are never
+        // Ten views are required. Lookup stops at the first absent one, and later ids are never
         // checked.
         missingId: {
             id = ResourceIds.id.img_collection;
-            final ImageView imgCollection = (ImageView) ChildViewFinder.findChildViewById(id, current);
+            final ImageView imgCollection = (ImageView) ViewBindings.findChildViewById(current, id);
             if (imgCollection == null) {
                 break missingId;
             }
             id = ResourceIds.id.img_read_aloud;
-            final ImageView imgReadAloud = (ImageView) ChildViewFinder.findChildViewById(id, current);
+            final ImageView imgReadAloud = (ImageView) ViewBindings.findChildViewById(current, id);
             if (imgReadAloud == null) {
                 break missingId;
             }
             // The field named layout refers to the view whose id is layout. That view must be a
             // LinearLayout, or the cast throws ClassCastException.
             id = ResourceIds.id.layout;
-            final LinearLayout layout = (LinearLayout) ChildViewFinder.findChildViewById(id, current);
+            final LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(current, id);
             if (layout == null) {
+                break missingId;
+            }
+            id = ResourceIds.id.layout_1;
+            final View layout2 = ViewBindings.findChildViewById(current, id);
+            if (layout2 == null) {
                 break missingId;
             }
             id = ResourceIds.id.lottie;
             // The cast needs the view with id lottie to be a LottieAnimationView. A plain
             // ImageView there would throw ClassCastException.
-            final LottieAnimationView lottie = (LottieAnimationView) ChildViewFinder.findChildViewById(id, current);
+            final LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(current, id);
             if (lottie == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_collocations;
-            final TextView tvCollocations = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvCollocations = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvCollocations == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_meaning;
-            final TextView tvMeaning = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvMeaning = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvMeaning == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_part_of_speech;
-            final TextView tvPartOfSpeech = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvPartOfSpeech = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvPartOfSpeech == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_phonetic_symbol;
-            final TextView tvPhoneticSymbol = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvPhoneticSymbol = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvPhoneticSymbol == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_word;
-            final TextView tvWord = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvWord = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvWord == null) {
                 break missingId;
             }
             // Throws ClassCastException if the given view is not a RelativeLayout.
             return new DialogSegmentationQueryBinding((RelativeLayout)current, imgCollection, imgReadAloud,
-                    layout, lottie, tvCollocations, tvMeaning, tvPartOfSpeech, tvPhoneticSymbol, tvWord
+                    layout, layout2, lottie, tvCollocations, tvMeaning, tvPartOfSpeech, tvPhoneticSymbol, tvWord
             );
         }
         // getResourceName turns the numeric id back into its package:type/name form for the

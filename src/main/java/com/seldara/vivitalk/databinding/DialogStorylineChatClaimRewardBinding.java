@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the storyline chat reward dialog. It holds a RelativeLayout root, two image views, a
@@ -86,49 +86,49 @@ public final class DialogStorylineChatClaimRewardBinding implements ViewBinding 
         // missing.
         missingId: {
             id = ResourceIds.id.img_status_icon;
-            final ImageView imgStatusIcon = (ImageView) ChildViewFinder.findChildViewById(id, current);
+            final ImageView imgStatusIcon = (ImageView) ViewBindings.findChildViewById(current, id);
             if (imgStatusIcon == null) {
                 break missingId;
             }
             id = ResourceIds.id.img_storyline_experience;
-            final ImageView imgStorylineExperience = (ImageView) ChildViewFinder.findChildViewById(id, current);
+            final ImageView imgStorylineExperience = (ImageView) ViewBindings.findChildViewById(current, id);
             if (imgStorylineExperience == null) {
                 break missingId;
             }
             id = ResourceIds.id.layout_storyline_experience;
             // The view with this id must be a RelativeLayout. Any other type fails the cast with
             // ClassCastException instead of the missing-view error.
-            final RelativeLayout layoutStorylineExperience = (RelativeLayout) ChildViewFinder.findChildViewById(id, current);
+            final RelativeLayout layoutStorylineExperience = (RelativeLayout) ViewBindings.findChildViewById(current, id);
             if (layoutStorylineExperience == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_confirm;
-            final TextView tvConfirm = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvConfirm = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvConfirm == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_desc;
-            final TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvDesc = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvDesc == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_duration;
-            final TextView tvDuration = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvDuration = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvDuration == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_experience;
-            final TextView tvExperience = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvExperience = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvExperience == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_title;
-            final TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvTitle = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvTitle == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_total_experience;
-            final TextView tvTotalExperience = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvTotalExperience = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvTotalExperience == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the streak interrupt dialog: a RelativeLayout root with a close image and two text
@@ -64,17 +64,17 @@ public final class DialogStreakInterruptBinding implements ViewBinding {
         // name.
         missingId: {
             id = ResourceIds.id.img_close;
-            final ImageView imgClose = (ImageView) ChildViewFinder.findChildViewById(id, current);
+            final ImageView imgClose = (ImageView) ViewBindings.findChildViewById(current, id);
             if (imgClose == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_retry;
-            final TextView tvRetry = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvRetry = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvRetry == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_streak_day_highest;
-            final TextView tvStreakDayHighest = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvStreakDayHighest = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvStreakDayHighest == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the student reminder dialog. The root is a LinearLayout holding a close image, two
@@ -68,24 +68,24 @@ public final class DialogStudentReminderProfileBinding implements ViewBinding {
         // Lookups stop at the first absent view. Only that view's id appears in the exception.
         missingId: {
             id = ResourceIds.id.img_close;
-            final ImageView imgClose = (ImageView) ChildViewFinder.findChildViewById(id, current);
+            final ImageView imgClose = (ImageView) ViewBindings.findChildViewById(current, id);
             if (imgClose == null) {
                 break missingId;
             }
             id = ResourceIds.id.np_hour;
             // Both pickers must be android.widget.NumberPicker instances, or the cast throws
             // ClassCastException. Their value ranges are not set here.
-            final NumberPicker npHour = (NumberPicker) ChildViewFinder.findChildViewById(id, current);
+            final NumberPicker npHour = (NumberPicker) ViewBindings.findChildViewById(current, id);
             if (npHour == null) {
                 break missingId;
             }
             id = ResourceIds.id.np_minute;
-            final NumberPicker npMinute = (NumberPicker) ChildViewFinder.findChildViewById(id, current);
+            final NumberPicker npMinute = (NumberPicker) ViewBindings.findChildViewById(current, id);
             if (npMinute == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_completed;
-            final TextView tvCompleted = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvCompleted = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvCompleted == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the winning streak days dialog. The root is a LinearLayout holding a RecyclerView
@@ -70,22 +70,22 @@ public final class DialogWinningStreakDaysBinding implements ViewBinding {
             id = ResourceIds.id.recycler_week;
             // Only the reference is taken here. This binding sets no adapter or layout manager on
             // the RecyclerView.
-            final RecyclerView recyclerWeek = (RecyclerView) ChildViewFinder.findChildViewById(id, current);
+            final RecyclerView recyclerWeek = (RecyclerView) ViewBindings.findChildViewById(current, id);
             if (recyclerWeek == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_confirm;
-            final TextView tvConfirm = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvConfirm = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvConfirm == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_new_days;
-            final TextView tvNewDays = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvNewDays = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvNewDays == null) {
                 break missingId;
             }
             id = ResourceIds.id.tv_old_days;
-            final TextView tvOldDays = (TextView) ChildViewFinder.findChildViewById(id, current);
+            final TextView tvOldDays = (TextView) ViewBindings.findChildViewById(current, id);
             if (tvOldDays == null) {
                 break missingId;
             }

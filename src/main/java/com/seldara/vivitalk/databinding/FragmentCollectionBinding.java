@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,13 +121,13 @@ public final class FragmentCollectionBinding implements ViewBinding {
       // id is reassigned before every lookup, so after a break it names exactly the view that was
       // missing.
       id = R.id.layout_not_data;
-      LinearLayout layoutNotData = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutNotData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotData == null) {
         break missingId;
       }
 
       id = R.id.layout_select;
-      LinearLayout layoutSelect = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelect == null) {
         break missingId;
       }
@@ -136,61 +136,61 @@ public final class FragmentCollectionBinding implements ViewBinding {
       // This id is cast to RelativeLayout here but to LinearLayout in FragmentProfileBinding,
       // because each cast follows its own layout file. A view of the wrong class throws
       // ClassCastException instead of taking the missing-view path.
-      RelativeLayout layoutSentence = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutSentence = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSentence == null) {
         break missingId;
       }
 
       id = R.id.layout_word;
-      RelativeLayout layoutWord = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutWord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWord == null) {
         break missingId;
       }
 
       id = R.id.recycler_collection;
-      RecyclerView recyclerCollection = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerCollection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_date_all;
-      TextView tvDateAll = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDateAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateAll == null) {
         break missingId;
       }
 
       id = R.id.tv_date_seven;
-      TextView tvDateSeven = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDateSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateSeven == null) {
         break missingId;
       }
 
       id = R.id.tv_date_thirty;
-      TextView tvDateThirty = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDateThirty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateThirty == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_management;
-      TextView tvManagement = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvManagement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManagement == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_select_num;
-      TextView tvSelectNum = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSelectNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }

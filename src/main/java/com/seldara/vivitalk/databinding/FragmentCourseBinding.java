@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_course;
-      RecyclerView recyclerCourse = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerCourse = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCourse == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -253,217 +253,217 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.img_dog;
       // A view that exists but is of another class fails at this cast with ClassCastException, not
       // with the missing-view exception.
-      ImageView imgDog = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgDog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDog == null) {
         break missingId;
       }
 
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.img_illustration;
-      ImageView imgIllustration = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIllustration == null) {
         break missingId;
       }
 
       id = R.id.img_road;
-      ImageView imgRoad = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgRoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRoad == null) {
         break missingId;
       }
 
       id = R.id.img_vivitalk;
-      ImageView imgVivitalk = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgVivitalk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVivitalk == null) {
         break missingId;
       }
 
       id = R.id.layout_dog;
-      RelativeLayout layoutDog = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutDog = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDog == null) {
         break missingId;
       }
 
       id = R.id.layout_experience;
-      LinearLayout layoutExperience = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutExperience = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExperience == null) {
         break missingId;
       }
 
       id = R.id.layout_language_level;
-      RelativeLayout layoutLanguageLevel = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutLanguageLevel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguageLevel == null) {
         break missingId;
       }
 
       id = R.id.layout_mother_language;
-      RelativeLayout layoutMotherLanguage = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutMotherLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMotherLanguage == null) {
         break missingId;
       }
 
       id = R.id.layout_rating;
-      LinearLayout layoutRating = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
 
       id = R.id.layout_reminder_time;
-      RelativeLayout layoutReminderTime = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutReminderTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReminderTime == null) {
         break missingId;
       }
 
       id = R.id.layout_sentence;
-      LinearLayout layoutSentence = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSentence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSentence == null) {
         break missingId;
       }
 
       id = R.id.layout_streak_day;
-      LinearLayout layoutStreakDay = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutStreakDay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStreakDay == null) {
         break missingId;
       }
 
       id = R.id.layout_student_language;
-      RelativeLayout layoutStudentLanguage = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutStudentLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStudentLanguage == null) {
         break missingId;
       }
 
       id = R.id.layout_timbre;
-      RelativeLayout layoutTimbre = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutTimbre = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTimbre == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      LinearLayout layoutTime = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.layout_vip_bg;
-      RelativeLayout layoutVipBg = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutVipBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVipBg == null) {
         break missingId;
       }
 
       id = R.id.layout_vip_info;
-      LinearLayout layoutVipInfo = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutVipInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVipInfo == null) {
         break missingId;
       }
 
       id = R.id.switch_remind;
-      SwitchCompat switchRemind = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchRemind = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchRemind == null) {
         break missingId;
       }
 
       id = R.id.tv_dog_cm_length;
-      TextView tvDogCmLength = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDogCmLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDogCmLength == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_user;
-      TextView tvEditUser = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvEditUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditUser == null) {
         break missingId;
       }
 
       id = R.id.tv_experience;
-      TextView tvExperience = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_go_open;
-      TextView tvGoOpen = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGoOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_language_level;
-      TextView tvLanguageLevel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLanguageLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_mother_language;
-      TextView tvMotherLanguage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMotherLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotherLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_reminder_time;
-      TextView tvReminderTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvReminderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReminderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_sentence_num;
-      TextView tvSentenceNum = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSentenceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_streak_day_count;
-      TextView tvStreakDayCount = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStreakDayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreakDayCount == null) {
         break missingId;
       }
 
       id = R.id.tv_student_language;
-      TextView tvStudentLanguage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStudentLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudentLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_timbre;
-      TextView tvTimbre = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTimbre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimbre == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tv_user_id;
-      TextView tvUserId = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_time;
-      TextView tvVipTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvVipTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_title;
-      TextView tvVipTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvVipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTitle == null) {
         break missingId;
       }
@@ -471,13 +471,13 @@ public final class FragmentProfileBinding implements ViewBinding {
       // The resource id is view_1, while the field and local drop the underscore.
       id = R.id.view_1;
       // There is no cast, so absence is the only way this lookup can fail.
-      View view1 = ChildViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_setting;
-      View viewSetting = ChildViewFinder.findChildViewById(id, rootView);
+      View viewSetting = ViewBindings.findChildViewById(rootView, id);
       if (viewSetting == null) {
         break missingId;
       }

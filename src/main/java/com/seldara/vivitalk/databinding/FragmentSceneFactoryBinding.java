@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class FragmentSceneFactoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_add;
-      ImageView imgAdd = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentSceneFactoryBinding implements ViewBinding {
       // This id name also appears in FragmentCollectionBinding, where it binds a LinearLayout too.
       // Each binding checks it on its own.
       id = R.id.layout_not_data;
-      LinearLayout layoutNotData = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutNotData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotData == null) {
         break missingId;
       }
 
       id = R.id.recycler_custom;
-      RecyclerView recyclerCustom = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerCustom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCustom == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,67 +168,67 @@ public final class FragmentStorylineBinding implements ViewBinding {
     // back null, and id then holds that lookup's id.
     missingId: {
       id = ResourceIds.id.img_dog_length;
-      ImageView imgDogLength = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgDogLength = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDogLength == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_experience;
-      ImageView imgExperience = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgExperience = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_streak_day_count;
-      ImageView imgStreakDayCount = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgStreakDayCount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStreakDayCount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_dog_length;
-      LinearLayout layoutDogLength = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutDogLength = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDogLength == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_indicator;
-      LinearLayout layoutIndicator = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_start;
-      LinearLayout layoutStart = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_storyline;
-      RecyclerView recyclerStoryline = (RecyclerView) ChildViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerStoryline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerStoryline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_dog_cm_length;
-      TextView tvDogCmLength = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvDogCmLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDogCmLength == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_experience;
-      TextView tvExperience = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_streak_day_count;
-      TextView tvStreakDayCount = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvStreakDayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreakDayCount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_pager;
-      Banner viewPager = (Banner) ChildViewFinder.findChildView(id, rootView);
+      Banner viewPager = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class IncludeCourseSubjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_status_icon;
-      ImageView imgStatusIcon = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatusIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,13 +112,13 @@ public final class ItemCollectionListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_read_aloud;
-      ImageView imgReadAloud = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReadAloud == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ItemCollectionListBinding implements ViewBinding {
       // ResourceIds.id.layout is a view id. It is unrelated to the ResourceIds.layout class used
       // in inflate, despite the shared name.
       id = ResourceIds.id.layout;
-      LinearLayout layout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class ItemCollectionListBinding implements ViewBinding {
       // The background container is a RelativeLayout inside the LinearLayout root. If the layout
       // declares another type under layout_bg, this cast throws ClassCastException.
       id = ResourceIds.id.layout_bg;
-      RelativeLayout layoutBg = (RelativeLayout) ChildViewFinder.findChildView(id, rootView);
+      RelativeLayout layoutBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_content;
-      TextView tvContent = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_meaning;
-      TextView tvMeaning = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvMeaning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeaning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_phonetic_symbol;
-      TextView tvPhoneticSymbol = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvPhoneticSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneticSymbol == null) {
         break missingId;
       }

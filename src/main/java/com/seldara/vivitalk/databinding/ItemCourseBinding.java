@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.tv_course;
-      TextView tvCourse = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourse == null) {
         break missingId;
       }

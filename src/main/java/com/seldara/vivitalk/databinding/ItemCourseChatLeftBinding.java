@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,37 +135,37 @@ public final class ItemCourseChatLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_blur;
-      ImageView imgBlur = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBlur == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_collection;
-      ImageView imgCollection = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgCollection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_translate;
-      ImageView imgTranslate = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTranslate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_tts_play;
-      ImageView imgTtsPlay = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgTtsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTtsPlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_function;
-      LinearLayout layoutFunction = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout layoutFunction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFunction == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ItemCourseChatLeftBinding implements ViewBinding {
       // The layout must hold the Lottie library's LottieAnimationView under id lottie. Any other
       // view type there fails this cast.
       id = ResourceIds.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ChildViewFinder.findChildView(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class ItemCourseChatLeftBinding implements ViewBinding {
       // plain TextView.
       id = ResourceIds.id.tv_text;
       DashedUnderlineTextView tvText =
-          (DashedUnderlineTextView) ChildViewFinder.findChildView(id, rootView);
+          (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_translate_text;
-      TextView tvTranslateText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvTranslateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view;
-      View view = ChildViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +84,13 @@ public final class ItemCourseChatRightBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_talk_check;
-      ImageView imgTalkCheck = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imgTalkCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTalkCheck == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ItemCourseChatRightBinding implements ViewBinding {
       // tv_text is read as a plain TextView here, while the left-side item expects a
       // DashedUnderlineTextView under the same id name.
       id = ResourceIds.id.tv_text;
-      TextView tvText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four child views of item_course_dialog_subject, looked up once so callers need not
  * search again. Every field is non-null once an instance exists.
  */
-public final class ItemCourseDialogSubjectBinding implements a_2 {
+public final class ItemCourseDialogSubjectBinding implements ViewBinding {
   @NonNull
   public final ImageView imgComplete;
 
@@ -80,25 +80,25 @@ public final class ItemCourseDialogSubjectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_complete;
-      ImageView imgComplete = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComplete == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_go_stud;
-      TextView tvGoStud = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGoStud = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoStud == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_course_factory, which has a card and a title text view under a LinearLayout root.
  */
-public final class ItemCourseFactoryBinding implements a_2 {
+public final class ItemCourseFactoryBinding implements ViewBinding {
   @NonNull
   public final CardView cardviewFunction;
 
@@ -68,13 +68,13 @@ public final class ItemCourseFactoryBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.cardview_function;
-      CardView cardviewFunction = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView cardviewFunction = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_course_title;
-      TextView tvCustomCourseTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCustomCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomCourseTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_course_history. layoutLevel is a child LinearLayout found by id and is a separate
  * view from the root.
  */
-public final class ItemCourseHistoryBinding implements a_2 {
+public final class ItemCourseHistoryBinding implements ViewBinding {
   @NonNull
   public final ImageView imgLevel;
 
@@ -80,25 +80,25 @@ public final class ItemCourseHistoryBinding implements a_2 {
     missingId: {
       // Order matters only for the message: the earliest missing id is the one reported.
       id = R.id.img_level;
-      ImageView imgLevel = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLevel == null) {
         break missingId;
       }
 
       id = R.id.layout_level;
-      LinearLayout layoutLevel = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

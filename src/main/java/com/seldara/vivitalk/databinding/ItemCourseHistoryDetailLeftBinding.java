@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_course_history_detail_left, which has a header image and a text view in a
  * LinearLayout root.
  */
-public final class ItemCourseHistoryDetailLeftBinding implements a_2 {
+public final class ItemCourseHistoryDetailLeftBinding implements ViewBinding {
   @NonNull
   public final ImageView imgHeader;
 
@@ -66,7 +66,7 @@ public final class ItemCourseHistoryDetailLeftBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemCourseHistoryDetailLeftBinding implements a_2 {
       // Reached only once imgHeader was found. id is overwritten so that a failure here reports
       // tv_text.
       id = R.id.tv_text;
-      TextView tvText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

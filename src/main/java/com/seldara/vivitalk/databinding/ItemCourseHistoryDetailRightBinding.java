@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_course_history_detail_right. Unlike the left variant, its root is a ConstraintLayout
  * and it adds imgTalkCheck.
  */
-public final class ItemCourseHistoryDetailRightBinding implements a_2 {
+public final class ItemCourseHistoryDetailRightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ItemCourseHistoryDetailRightBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so that a miss reports the right name.
       id = R.id.img_talk_check;
-      ImageView imgTalkCheck = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgTalkCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTalkCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_course_right, with the same fields as the left item. layout2 is the root view rather
  * than a child.
  */
-public final class ItemCourseRightBinding implements a_2 {
+public final class ItemCourseRightBinding implements ViewBinding {
   @NonNull
   public final ImageView imgLevel;
 
@@ -98,25 +98,25 @@ public final class ItemCourseRightBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_level;
-      ImageView imgLevel = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLevel == null) {
         break missingId;
       }
 
       id = R.id.img_line;
-      ImageView imgLine = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ImageView imgView = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class ItemCourseRightBinding implements a_2 {
 
       // Each later lookup sets its own id first, so a miss names the right view.
       id = R.id.layout_item;
-      RelativeLayout layoutItem = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.layout_level;
-      RelativeLayout layoutLevel = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutLevel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

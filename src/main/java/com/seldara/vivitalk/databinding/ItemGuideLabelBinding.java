@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.R;
 
-import t0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_guide_label, which has a single required child, so bind needs no labeled block.
  */
-public final class ItemGuideLabelBinding implements a_2 {
+public final class ItemGuideLabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemGuideLabelBinding implements a_2 {
   public static ItemGuideLabelBinding bind(@NonNull View rootView) {
     // With one lookup, a missing view is reported inline rather than through a shared exit.
     int id = R.id.tv_title;
-    TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

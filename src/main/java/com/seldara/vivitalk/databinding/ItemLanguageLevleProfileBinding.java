@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_language_levle_profile; bind throws before constructing, so every field
@@ -63,7 +63,7 @@ public final class ItemLanguageLevleProfileBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the view that was missing.
     missingId: {
       id = ResourceIds.id.img_icon;
-      ImageView imgIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ItemLanguageLevleProfileBinding implements ViewBinding {
       RelativeLayout layoutBg = (RelativeLayout) rootView;
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_language_setting; any missing required view makes bind throw instead of
@@ -58,7 +58,7 @@ public final class ItemLanguageSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_view;
-      ImageView imgView = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ItemLanguageSettingBinding implements ViewBinding {
       LinearLayout layout2 = (LinearLayout) rootView;
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

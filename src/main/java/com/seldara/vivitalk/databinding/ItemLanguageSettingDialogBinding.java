@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_language_setting_dialog; tvLanguage, view and viewSelect are all
@@ -56,7 +56,7 @@ public final class ItemLanguageSettingDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.tv_language;
-      TextView tvLanguage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
@@ -64,13 +64,13 @@ public final class ItemLanguageSettingDialogBinding implements ViewBinding {
       id = ResourceIds.id.view;
       // view and viewSelect are kept as plain View, so any view type with these IDs binds without
       // a cast.
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_select;
-      View viewSelect = ChildViewFinder.findChildViewById(id, rootView);
+      View viewSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewSelect == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_popup_course_practice_tasks; both imgCheck and tvTaskName must exist
@@ -57,13 +57,13 @@ public final class ItemPopupCoursePracticeTasksBinding implements ViewBinding {
     // message.
     missingId: {
       id = ResourceIds.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_task_name;
-      TextView tvTaskName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_scene_factory, rooted at a RelativeLayout; all five child views are
@@ -68,19 +68,19 @@ public final class ItemSceneFactoryBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = ResourceIds.id.img_avatar;
-      ImageView imgAvatar = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_level;
-      ImageView imgLevel = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_more;
-      ImageView imgMore = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemSceneFactoryBinding implements ViewBinding {
       id = ResourceIds.id.layout_book;
       // A view with this ID that is not a LinearLayout throws ClassCastException here rather than
       // the missing-view error.
-      LinearLayout layoutBook = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBook == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

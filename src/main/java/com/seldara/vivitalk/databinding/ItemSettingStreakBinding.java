@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_setting_streak; construction happens only after every required view is
@@ -62,7 +62,7 @@ public final class ItemSettingStreakBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_experience;
-      ImageView imgExperience = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgExperience = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExperience == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ItemSettingStreakBinding implements ViewBinding {
       LinearLayout layoutBg = (LinearLayout) rootView;
 
       id = ResourceIds.id.tv_days;
-      TextView tvDays = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_experience;
-      TextView tvExperience = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }

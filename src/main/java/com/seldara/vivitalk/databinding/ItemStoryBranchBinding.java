@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_story_branch under a FrameLayout root; all five children are required.
@@ -67,7 +67,7 @@ public final class ItemStoryBranchBinding implements ViewBinding {
     // decides which missing view is reported first.
     missingId: {
       id = ResourceIds.id.img_expand;
-      ImageView imgExpand = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExpand == null) {
         break missingId;
       }
@@ -75,25 +75,25 @@ public final class ItemStoryBranchBinding implements ViewBinding {
       id = ResourceIds.id.layout_desc;
       // A view with this ID of another type fails with ClassCastException, not the missing-view
       // message.
-      LinearLayout layoutDesc = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_now;
-      LinearLayout layoutNow = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_story_branch_custom; imgAdd and layout2 are both required.
@@ -54,7 +54,7 @@ public final class ItemStoryBranchCustomBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.img_add;
-      ImageView imgAdd = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ItemStoryBranchCustomBinding implements ViewBinding {
       // The field layout2 is bound from the ID named layout, so the two names must stay paired
       // here.
       id = ResourceIds.id.layout;
-      LinearLayout layout2 = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }

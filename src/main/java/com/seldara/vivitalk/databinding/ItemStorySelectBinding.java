@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_story_select under a FrameLayout root; bind returns an instance only
@@ -65,25 +65,25 @@ public final class ItemStorySelectBinding implements ViewBinding {
     // are not looked up.
     missingId: {
       id = ResourceIds.id.img_illustration;
-      ImageView imgIllustration = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_now;
-      LinearLayout layoutNow = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

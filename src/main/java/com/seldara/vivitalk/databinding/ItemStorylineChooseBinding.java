@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.seldara.vivitalk.ResourceIds;
 import com.to.aboomy.pager2banner.Banner;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_storyline_choose, including the pager2banner Banner bound as viewPager.
@@ -57,7 +57,7 @@ public final class ItemStorylineChooseBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.layout_indicator;
-      LinearLayout layoutIndicator = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
@@ -65,14 +65,14 @@ public final class ItemStorylineChooseBinding implements ViewBinding {
       id = ResourceIds.id.view_pager;
       // A view with this ID that is not a Banner throws ClassCastException rather than the
       // missing-view message.
-      Banner viewPager = (Banner) ChildViewFinder.findChildViewById(id, rootView);
+      Banner viewPager = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_top;
       // viewTop stays a plain View, so any view type with this ID binds.
-      View viewTop = ChildViewFinder.findChildViewById(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_storyline_default, each looked up once in bind so callers need no
@@ -157,122 +157,122 @@ public final class ItemStorylineDefaultBinding implements ViewBinding {
       id = ResourceIds.id.img_again;
       // Each cast assumes the view with this id has the declared type. A different widget type
       // with this id throws ClassCastException here rather than being reported as missing.
-      ImageView imgAgain = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgAgain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAgain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_expand;
-      ImageView imgExpand = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExpand == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_history;
-      ImageView imgHistory = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_now_icon;
-      ImageView imgNowIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgNowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNowIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_tag_group;
-      ImageView imgTagGroup = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgTagGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTagGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout;
-      LinearLayout layout = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_again;
-      LinearLayout layoutAgain = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutAgain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_complete;
-      LinearLayout layoutComplete = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutComplete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutComplete == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_desc;
-      LinearLayout layoutDesc = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_experience;
-      LinearLayout layoutExperience = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutExperience = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_history;
-      LinearLayout layoutHistory = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_now;
-      LinearLayout layoutNow = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_again;
-      TextView tvAgain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_experience;
-      TextView tvExperience = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExperience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_history;
-      TextView tvHistory = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_prologue;
-      TextView tvPrologue = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrologue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrologue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_tag_group;
-      TextView tvTagGroup = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTagGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_top;
       // There is no cast here, so any View type with this id is accepted.
-      View viewTop = ChildViewFinder.findChildViewById(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_storyline_finally. All fields are non-null once built.
@@ -89,44 +89,44 @@ public final class ItemStorylineFinallyBinding implements ViewBinding {
       id = ResourceIds.id.layout;
       // In this layout the id layout must be a RelativeLayout, while ItemStorylineDefaultBinding
       // casts the same id to LinearLayout. Each layout file decides the type.
-      RelativeLayout layout = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       // The field layout1 is bound from the id layout_, whose name does not match the field.
       id = ResourceIds.id.layout_;
-      LinearLayout layout1 = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_lock;
-      RelativeLayout layoutLock = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutLock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLock == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_desc;
-      TextView tvDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_now;
-      TextView tvNow = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_prologue;
-      TextView tvPrologue = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrologue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrologue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_top;
-      View viewTop = ChildViewFinder.findChildViewById(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_storyline_history. Its root is a LinearLayout, unlike the default and
@@ -69,19 +69,19 @@ public final class ItemStorylineHistoryBinding implements ViewBinding {
     missingId: {
       // layout_summary is checked first, so it is the one named if every view is absent.
       id = ResourceIds.id.layout_summary;
-      LinearLayout layoutSummary = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSummary == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_time;
-      TextView tvTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_timbre_library. The public layoutRoot field and getRoot() return the
@@ -89,13 +89,13 @@ public final class ItemTimbreLibraryBinding implements ViewBinding {
     // Leaving this block early reports the id of the first required view that was not found.
     missingId: {
       id = ResourceIds.id.img_header;
-      ImageView imgHeader = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_read_aloud;
-      ImageView imgReadAloud = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgReadAloud = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReadAloud == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ItemTimbreLibraryBinding implements ViewBinding {
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
       id = ResourceIds.id.layout_label;
-      LinearLayout layoutLabel = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_read_aloud;
-      RelativeLayout layoutReadAloud = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutReadAloud = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReadAloud == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ItemTimbreLibraryBinding implements ViewBinding {
       id = ResourceIds.id.lottie;
       // The view with id lottie must be a LottieAnimationView; any other widget type with this id
       // fails the cast.
-      LottieAnimationView lottie = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_timbre_name;
-      TextView tvTimbreName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTimbreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimbreName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_upload_pictures: a photo image and a delete view under a RelativeLayout
@@ -64,14 +64,14 @@ public final class ItemUploadPicturesBinding implements ViewBinding {
     // Leaving this block early reports the id of the first required view that was not found.
     missingId: {
       id = ResourceIds.id.img_photo;
-      ImageView imgPhoto = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_delete;
       // Not cast, so the delete view may be any View type.
-      View viewDelete = ChildViewFinder.findChildViewById(id, rootView);
+      View viewDelete = ViewBindings.findChildViewById(rootView, id);
       if (viewDelete == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_winning_streak_days_dialog: one image and one text view in a
@@ -67,13 +67,13 @@ public final class ItemWinningStreakDaysDialogBinding implements ViewBinding {
     missingId: {
       // img_date is checked first, so if both views are absent the message names img_date.
       id = ResourceIds.id.img_date;
-      ImageView imgDate = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_week;
-      TextView tvWeek = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }

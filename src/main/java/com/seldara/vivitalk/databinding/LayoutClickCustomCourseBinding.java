@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,43 +89,43 @@ public final class LayoutClickCustomCourseBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.tv_airole;
-      TextView tvAirole = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAirole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirole == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_airole_title;
-      TextView tvAiroleTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAiroleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiroleTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_myrole;
-      TextView tvMyrole = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMyrole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyrole == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_myrole_title;
-      TextView tvMyroleTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMyroleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyroleTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_scene_info;
-      TextView tvSceneInfo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSceneInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSceneInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_scene_title;
-      TextView tvSceneTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSceneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSceneTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_start_conversation;
-      TextView tvStartConversation = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStartConversation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartConversation == null) {
         break missingId;
       }

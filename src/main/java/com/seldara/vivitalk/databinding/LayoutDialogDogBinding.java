@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class LayoutDialogDogBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing, layout_1 is reported first.
       id = ResourceIds.id.layout_1;
-      LinearLayout layout1 = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ok;
-      TextView ok = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_error;
-      TextView tvError = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class LayoutPermissionRemindBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.tv_permission_remind;
-      TextView tvPermissionRemind = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPermissionRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRemind == null) {
         break missingId;
       }

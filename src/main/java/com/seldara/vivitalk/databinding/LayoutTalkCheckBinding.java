@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class LayoutTalkCheckBinding implements ViewBinding {
       // Lookup order decides which id is named when several are missing. title is checked first
       // and tv_suggestion last.
       id = ResourceIds.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_error_type;
-      TextView tvErrorType = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvErrorType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_explanation;
-      TextView tvExplanation = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExplanation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_suggestion;
-      TextView tvSuggestion = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LayoutToastBinding implements ViewBinding {
       // This id comes from the platform's android.R, not ResourceIds. The layout must declare
       // @android:id/message, and a missing view is reported under the android package.
       id = android.R.id.message;
-      TextView message = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class OneClickLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.layout_back;
-      LinearLayout layoutBack = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_otherNumber;
-      TextView tvOtherNumber = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOtherNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherNumber == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class OneClickLoginBinding implements ViewBinding {
       id = ResourceIds.id.view_1;
       // No cast is applied, so view_1 may be any View subclass in the layout without breaking
       // binding.
-      View view1 = ChildViewFinder.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_mask_page;
       // Uncast like view_1. Only its absence, not its type, can make bind fail.
-      View viewMaskPage = ChildViewFinder.findChildViewById(id, rootView);
+      View viewMaskPage = ViewBindings.findChildViewById(rootView, id);
       if (viewMaskPage == null) {
         break missingId;
       }

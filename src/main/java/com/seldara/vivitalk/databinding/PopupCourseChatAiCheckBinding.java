@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,25 +83,25 @@ public final class PopupCourseChatAiCheckBinding implements ViewBinding {
       // Checked in order layout_view, tv_correction, tv_error_type, tv_explanation. Only the first
       // missing one is named.
       id = ResourceIds.id.layout_view;
-      LinearLayout layoutView = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_correction;
-      TextView tvCorrection = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCorrection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrection == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_error_type;
-      TextView tvErrorType = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvErrorType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorType == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_explanation;
-      TextView tvExplanation = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExplanation == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.myview.CircleProgressView;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the course practice tasks popup. Every field is non-null once bind returns,
@@ -84,31 +84,31 @@ public final class PopupCoursePracticeTasksBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = ResourceIds.id.layout_progress;
-      LinearLayout layoutProgress = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      CircleProgressView progress = (CircleProgressView) ChildViewFinder.findChildViewById(id, rootView);
+      CircleProgressView progress = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_task;
-      RecyclerView recyclerTask = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTask == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_completed;
-      TextView tvCompleted = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleted == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_task_number;
-      TextView tvTaskNumber = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTaskNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNumber == null) {
         break missingId;
       }

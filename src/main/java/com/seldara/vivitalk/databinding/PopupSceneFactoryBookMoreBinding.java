@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the edit and delete rows of the book menu popup. Both are non-null once bind returns.
@@ -64,13 +64,13 @@ public final class PopupSceneFactoryBookMoreBinding implements ViewBinding {
     // If both rows are missing, only the delete row is named, because it is looked up first.
     missingId: {
       id = ResourceIds.id.layout_delete;
-      LinearLayout layoutDelete = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_edit;
-      LinearLayout layoutEdit = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }

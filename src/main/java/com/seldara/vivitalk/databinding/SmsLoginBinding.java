@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fifteen views of the SMS login screen under a ConstraintLayout root. bind fills every
@@ -134,92 +134,92 @@ public final class SmsLoginBinding implements ViewBinding {
     // the earliest is reported, starting with checkbox, so reordering changes which name appears.
     missingId: {
       id = ResourceIds.id.checkbox;
-      CheckBox checkbox = (CheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edit_mobile_number;
-      EditText editMobileNumber = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText editMobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editMobileNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.edit_verification_code;
-      EditText editVerificationCode = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText editVerificationCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editVerificationCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_1;
-      ImageView img1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_back;
-      LinearLayout layoutBack = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_phone;
-      LinearLayout layoutPhone = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_privacy;
-      LinearLayout layoutPrivacy = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivacy == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_verifycode;
-      LinearLayout layoutVerifycode = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutVerifycode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVerifycode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressbar;
-      ProgressBar progressbar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_login_tips;
-      TextView tvLoginTips = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLoginTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTips == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_national_flag;
-      TextView tvNationalFlag = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNationalFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNationalFlag == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_phone_login;
-      TextView tvPhoneLogin = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPhoneLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_remind;
-      TextView tvRemind = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tv_send_code;
-      TextView tvSendCode = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_mask_page;
       // Kept as a plain View with no cast, so the mask may be any view type in the layout.
-      View viewMaskPage = ChildViewFinder.findChildViewById(id, rootView);
+      View viewMaskPage = ViewBindings.findChildViewById(rootView, id);
       if (viewMaskPage == null) {
         break missingId;
       }

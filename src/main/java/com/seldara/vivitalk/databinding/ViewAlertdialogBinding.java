@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.databinding;
 
-import D1.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.seldara.vivitalk.ResourceIds;
 
-import t0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the alert dialog layout. lLayoutBg and the root are the same LinearLayout.
@@ -85,19 +85,19 @@ public final class ViewAlertdialogBinding implements ViewBinding {
     // lLayoutBg is never looked up, so it cannot be the missing one.
     missingId: {
       id = ResourceIds.id.btn_neg;
-      Button btnNeg = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnNeg = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNeg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btn_pos;
-      Button btnPos = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnPos = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPos == null) {
         break missingId;
       }
 
       id = ResourceIds.id.img_line;
-      ImageView imgLine = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imgLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ViewAlertdialogBinding implements ViewBinding {
       // Reaching this lookup means the root cast to LinearLayout succeeded. Any other root type
       // fails there with ClassCastException, before txt_msg and txt_title are checked.
       id = ResourceIds.id.txt_msg;
-      TextView txtMsg = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

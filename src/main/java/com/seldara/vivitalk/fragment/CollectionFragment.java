@@ -66,7 +66,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
 
     @Override
     public void onSuccess(String type, Object data, JSONObject jsonObject) {
-        MyInterface.IHttpResult.super.onSuccess(type, data, jsonObject);
+        super.onSuccess(type, data, jsonObject);
         switch (type) {
             case "/collect/list": {
                 // The response is parsed here, and the views are then updated inside runUI.

@@ -44,7 +44,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
 
     @Override
     public void onSuccess(String type, Object data, JSONObject jsonObject) {
-        MyInterface.IHttpResult.super.onSuccess(type, data, jsonObject);
+        super.onSuccess(type, data, jsonObject);
         switch (type) {
             // Each course is matched to its progress entry by courseId and by the current student
             // target language.

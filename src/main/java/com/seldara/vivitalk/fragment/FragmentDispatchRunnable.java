@@ -21,12 +21,6 @@ public final class FragmentDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (caze){
-            case 0:
-                CollectionFragment.showCollectionList((CollectionFragment)f,(ArrayList)arg);
-                break;
-            case 1:
-                HomeFragment.handleStringResult((HomeFragment)f,(String)arg);
-                break;
             case 2:
                 StorylineFragment.applyStoryList((StorylineFragment) f, (StoryListEntity)arg);
                 break;

@@ -71,7 +71,7 @@ public class SceneFactoryFragment extends BaseFragment<FragmentSceneFactoryBindi
         mCustomAdapter.setSelectCustomCourseItemListener(this);
         viewBinding.recyclerCustom.setAdapter(mCustomAdapter);
         viewBinding.recyclerCustom.addItemDecoration(new RowImageDecoration(mContext, R.mipmap.icon_scene_factory_bookshelf));
-        GridLayoutManager layoutManagerS = new GridLayoutManager(2);
+        GridLayoutManager layoutManagerS = new GridLayoutManager(mContext, 2);
         viewBinding.recyclerCustom.setLayoutManager(layoutManagerS);
 
         // Clicks on the add button are consumed without further action
@@ -110,7 +110,7 @@ public class SceneFactoryFragment extends BaseFragment<FragmentSceneFactoryBindi
     @Override
     public void onBookItemClick(CustomCourseInsertEntity customCourseInsertEntity) {
         DialogViewUtils.getInstance().dialogSceneFactoryCourses(mContext, customCourseInsertEntity,
-                entity -> {
+                () -> {
                     // A saved conversation exists: offer to continue it or start over
                     if (SpCustomCourseHelper.contains(mContext, utils.getSaveCustomCourseKey(customCourseInsertEntity.getId()))) {
                         DialogViewUtils.getInstance().dialogExitGeneral(mContext, getString(R.string.tishi), getString(R.string.shifoujixushangyiciduihua),
@@ -151,7 +151,7 @@ public class SceneFactoryFragment extends BaseFragment<FragmentSceneFactoryBindi
             @Override
             public void onBookMoreDeleteClick() {
                 DialogViewUtils.getInstance().dialogSceneFactoryBookDelete(mContext,
-                        minigameEntity -> deleteCustomCourse(customCourseInsertEntity));
+                        () -> deleteCustomCourse(customCourseInsertEntity));
             }
         });
     }
@@ -173,7 +173,7 @@ public class SceneFactoryFragment extends BaseFragment<FragmentSceneFactoryBindi
 
     @Override
     public void onSuccess(String url, Object object, JSONObject jsonObject) {
-        MyInterface.IHttpResult.super.onSuccess(url, object, jsonObject);
+        super.onSuccess(url, object, jsonObject);
 
         switch (url) {
             case "/custom/course/delete":

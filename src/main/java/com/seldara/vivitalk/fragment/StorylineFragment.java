@@ -190,20 +190,20 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             mSelectAdapter = new StorySelectAdapter(mContext,mStoryList);
             mSelectAdapter.setStorySelectListener(this);
             ((FragmentStorylineBinding)viewBinding).viewPager.setAdapter(mSelectAdapter);
-            ((FragmentStorylineBinding)viewBinding).viewPager.c(DisplayUtils.dip2px(mContext,15), DisplayUtils.dip2px(mContext,15));
+            ((FragmentStorylineBinding)viewBinding).viewPager.setPageMargin(DisplayUtils.dip2px(mContext,15), DisplayUtils.dip2px(mContext,15));
 
-            ((FragmentStorylineBinding)viewBinding).viewPager.c.addTransformer(new MZScaleInTransformer(0.9f));
-            ((FragmentStorylineBinding)viewBinding).viewPager.f=false;
+            ((FragmentStorylineBinding)viewBinding).viewPager.addPageTransformer(new MZScaleInTransformer(0.9f));
+            ((FragmentStorylineBinding)viewBinding).viewPager.setAutoPlay(false);
 
             mIndicator =  new CapsuleIndicator(((FragmentStorylineBinding)viewBinding).layoutIndicator);
 
-            ((FragmentStorylineBinding)viewBinding).viewPager.b  = new ViewPager2.OnPageChangeCallback() {
+            ((FragmentStorylineBinding)viewBinding).viewPager.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     mIndicator.select(position);
                     LogAgentUtils.INSTANCE.sendLogAgent("script_page_item_slide", "view");
                 }
-            };
+            });
 
             //跳转到第一页
             ((FragmentStorylineBinding)viewBinding).viewPager.setCurrentItem(0);
@@ -324,8 +324,8 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             }
             if (currentItem != 0) {
                 Banner innerBanner = vh.itemView.findViewById(R.id.view_pager);
-                innerBanner.f=false;
-                ViewPager2 vp = (ViewPager2) innerBanner.getViewPager2();
+                innerBanner.setAutoPlay(false);
+                ViewPager2 vp = innerBanner.getViewPager2();
                 // Code 5 hits the default case of FragmentDispatchRunnable, which calls
                 // highlightPrevPage on the inner pager after it settles.
                 vp.post(new FragmentDispatchRunnable(this, vp, 5));
@@ -379,7 +379,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
 
     @Override
     public void onSuccess(String url, Object object, JSONObject jsonObject) {
-        MyInterface.IHttpResult.super.onSuccess(url, object, jsonObject);
+        super.onSuccess(url, object, jsonObject);
         switch (url) {
             case "/interest/story/generate/prologue":
                 // Flag clears before checkAndEnterChat. Whichever of the two replies arrives

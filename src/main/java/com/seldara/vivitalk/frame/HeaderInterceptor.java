@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.frame;
 
-import F4.g_2;
+import okio.Buffer;
 
 import com.seldara.vivitalk.mylog;
 import com.seldara.vivitalk.utils.ApiSecurityExample;
@@ -13,49 +13,45 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import r4.D_2;
-import r4.E_2;
-import r4.I_2;
-import r4.K_2;
-import r4.u_2;
-import r4.v_2;
-import r4.w_2;
-import r4.x_2;
-
-import w4.f_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Adds fixed JSON, product and platform headers to every request, plus an Authorization value from
  * ApiSecurityExample.hmacSHA256 over the string built below.
  */
-public class HeaderInterceptor implements w_2 {
+public class HeaderInterceptor implements Interceptor {
     @Override
-    public K_2 intercept(v_2 chain) throws IOException {
-        f_2 realChain = (f_2)chain;
-        E_2 request = realChain.f;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
 
-        I_2 requestBody = request.e;
-        g_2 buffer = new g_2();
+        RequestBody requestBody = request.body();
+        Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
 
         // The body is decoded with the charset from its content type, or UTF-8 when there is none.
         // The hash is taken over that decoded string.
         Charset UTF8 = Charset.forName("UTF-8");
         Charset charset = UTF8;
-        x_2 contentType = requestBody.contentType();
+        MediaType contentType = requestBody.contentType();
         if (contentType != null) {
-            charset = contentType.a(UTF8);
+            charset = contentType.charset(UTF8);
         }
 
-        String bodyStr = buffer.p(charset);
+        String bodyStr = buffer.readString(charset);
 
         mylog.log("body = " + bodyStr);
 
         String bodyHash = ApiSecurityExample.sha256AndHexEncode(bodyStr);
 
-        u_2 url = request.b;
-        String path = url.e;
-        String query = url.b();
+        HttpUrl url = request.url();
+        String path = url.encodedPath();
+        String query = url.query();
 
         // 获取 UTC 时区的当前时间戳
         ZonedDateTime zonedDateTime = ZonedDateTime.now(ZoneId.of("UTC"));
@@ -69,7 +65,7 @@ public class HeaderInterceptor implements w_2 {
         // This is seven newline-separated lines in a fixed order. The receiving side has to build
         // the same string, so changing the order, the separators or any value changes the result.
         // The product and platform lines must match the header values set below.
-        String sign = request.c + "\n"
+        String sign = request.method() + "\n"
                 + path + "\n"
                 + query + "\n"
                 + bodyHash + "\n"
@@ -80,21 +76,21 @@ public class HeaderInterceptor implements w_2 {
         mylog.log("sign = \n" + sign);
         String auth = ApiSecurityExample.hmacSHA256(sign, "YOUR_API_SECRET_KEY");
 
-        D_2 requestBuilder = request.a();
-        requestBuilder.a("Content-Type", "application/json;charset=UTF-8");
-        requestBuilder.a("Accept", "application/json;charset=UTF-8");
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.addHeader("Accept", "application/json;charset=UTF-8");
 
-        requestBuilder.a("X-Product", "vivitalk");
-        requestBuilder.a("X-User-Id", ViViUtils.INSTANCE.getUid());
-        requestBuilder.a("X-Platform", "android");
-        requestBuilder.a("X-TimeStamp", ViViUtils.INSTANCE.getMySerialId());
-        requestBuilder.a("X-Uuid", uuid);
-        requestBuilder.a("Authorization", auth);
-        requestBuilder.a("X-Signature", "");
+        requestBuilder.addHeader("X-Product", "vivitalk");
+        requestBuilder.addHeader("X-User-Id", ViViUtils.INSTANCE.getUid());
+        requestBuilder.addHeader("X-Platform", "android");
+        requestBuilder.addHeader("X-TimeStamp", ViViUtils.INSTANCE.getMySerialId());
+        requestBuilder.addHeader("X-Uuid", uuid);
+        requestBuilder.addHeader("Authorization", auth);
+        requestBuilder.addHeader("X-Signature", "");
 
-        request = requestBuilder.b();
+        request = requestBuilder.build();
 
-        K_2 response = realChain.b(request);
+        Response response = realChain.proceed(request);
 
         return response;
     }

@@ -112,6 +112,17 @@ public class MyInterface {
     }
 
     /**
+     * Result of PermissionUtils.checkPermission. onDenied has a default, so a caller may handle
+     * only the grant.
+     */
+    public interface IPermissionCallback {
+        void onGranted();
+
+        default void onDenied() {
+        }
+    }
+
+    /**
      * Both methods are abstract with no defaults, so every implementer must supply both. Having
      * two abstract methods also rules out a lambda.
      */

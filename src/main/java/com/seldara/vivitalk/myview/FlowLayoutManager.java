@@ -19,7 +19,7 @@ public class FlowLayoutManager extends LinearLayoutManager {
     private int mLineSpacingExtra;
 
     public FlowLayoutManager(Context context, int lineSpacingExtra) {
-        super(VERTICAL);
+        super(context, VERTICAL, false);
         mLineSpacingExtra = lineSpacingExtra;
     }
 
@@ -49,7 +49,7 @@ public class FlowLayoutManager extends LinearLayoutManager {
         int rowMaxHeight = 0;
 
         for (int i = 0; i < getItemCount(); i++) {
-            View view = recycler.j(i, Long.MAX_VALUE).itemView;
+            View view = recycler.getViewForPosition(i);
             addView(view);
             measureChildWithMargins(view, 0, 0);
 

@@ -30,9 +30,9 @@ public class RowImageDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         // Other layout managers get no offset and no image.
         if (lm instanceof GridLayoutManager) {
-            int spanCount = ((GridLayoutManager) lm).b;
+            int spanCount = ((GridLayoutManager) lm).getSpanCount();
             int position = parent.getChildAdapterPosition(view);
-            int totalCount = state.b();
+            int totalCount = state.getItemCount();
 
             // True for the rightmost cell of each full row. Example: with spanCount 3, positions
             // 2, 5 and 8.
@@ -51,8 +51,8 @@ public class RowImageDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof GridLayoutManager) {
-            int spanCount = ((GridLayoutManager) lm).b;
-            int totalCount = state.b();
+            int spanCount = ((GridLayoutManager) lm).getSpanCount();
+            int totalCount = state.getItemCount();
 
             int childCount = parent.getChildCount();
             int parentLeft = parent.getPaddingLeft();

@@ -1,8 +1,7 @@
 package com.seldara.vivitalk.notify;
 
-import D.l_2;
+import androidx.core.app.NotificationCompat;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -27,14 +26,14 @@ public class NotificationUtils {
         // it, so this can safely run on every send.
         manager.createNotificationChannel(channel);
 
-        l_2 builder = new l_2(context, CHANNEL_ID);
-        builder.o_2.icon = ResourceIds.mipmap.app_icon;
-        builder.e = l_2.b(title);
-        builder.f = l_2.b(content);
-        builder.o_2.flags |= Notification.FLAG_AUTO_CANCEL;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        builder.setSmallIcon(ResourceIds.mipmap.app_icon);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setAutoCancel(true);
 
         // The current time truncated to int is the id, so separate sends stack as distinct
         // notifications rather than replacing one another.
-        manager.notify((int) System.currentTimeMillis(), builder.a());
+        manager.notify((int) System.currentTimeMillis(), builder.build());
     }
 }

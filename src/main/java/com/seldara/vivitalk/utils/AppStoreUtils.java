@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.seldara.vivitalk.mylog;
 
 import java.util.ArrayList;
@@ -205,7 +206,7 @@ public class AppStoreUtils {
                 openSamsungStore(context, pkg);
             } else {
                 // 3. 先尝试gms
-                if (u2.d_2.c.b(context, u2.e_2.a) != 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
                     // 没有安装gms或者版本不支持
                     return jump2HomeShop(context, pkg);
                 } else {

@@ -22,10 +22,10 @@ public final class AppUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                DialogViewUtils.handleAppUploadLeftClick(this.listener, this.dialog, view);
+                DialogViewUtils.handleAppUploadLeftClick(this.listener, this.dialog);
                 return;
             default:
-                DialogViewUtils.handleAppUploadRightClick(this.listener, this.dialog, view);
+                DialogViewUtils.handleAppUploadRightClick(this.listener, this.dialog);
                 return;
         }
     }

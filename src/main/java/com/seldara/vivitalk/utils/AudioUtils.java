@@ -13,6 +13,8 @@ import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
+import androidx.core.content.ContextCompat;
+
 import com.seldara.vivitalk.MyApplication;
 import com.seldara.vivitalk.mylog;
 
@@ -96,7 +98,7 @@ public enum AudioUtils {
      */
     @SuppressLint("MissingPermission")
     private boolean genAudioRecord() {
-        if (PermissionHelper.PermissionChecker.checkSelfPermission(appContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             //没有录音权限
             mylog.loge("not record permission");
             // Leaves audioRecord unchanged when the permission is missing.

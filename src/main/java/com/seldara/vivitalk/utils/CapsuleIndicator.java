@@ -69,12 +69,12 @@ public class CapsuleIndicator {
         // so a later count change needs another setup call.
         setup(banner.getAdapter().getItemCount());
 
-        banner.b = new ViewPager2.OnPageChangeCallback() {
+        banner.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        };
+        });
     }
 
     /**

@@ -17,10 +17,10 @@ public final class ChatLayoutTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                EditTextChatGlobalLayoutListener.moveCursorToEnd(this.target);
+                EditTextChatGlobalLayoutListener.moveCursorToEndOf(this.target);
                 return;
             default:
-                EditTextChatGlobalLayoutListener.clearEditFocus(this.target);
+                EditTextChatGlobalLayoutListener.clearFocusOf(this.target);
                 return;
         }
     }

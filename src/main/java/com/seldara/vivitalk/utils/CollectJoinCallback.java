@@ -35,7 +35,7 @@ class CollectJoinCallback implements MyInterface.IHttpPostCallback {
     public void onSuccess(JSONObject data) {
         MyInterface.IHttpPostCallback.super.onSuccess(data);
         //            清空数组
-        for (int i = 0; i < owner.wordCollectIds.length(); i++) {
+        for (int i = owner.wordCollectIds.length() - 1; i >= 0; i--) {
             owner.wordCollectIds.remove(i);
         }
         //收藏成功,覆盖原来id

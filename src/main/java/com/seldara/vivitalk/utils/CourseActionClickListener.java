@@ -30,14 +30,14 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 DialogViewUtils dialogViewUtils = this.viewUtils;
                 Dialog dialog = this.dialog;
                 CourseEntity.Scenes.Courses courses = this.course;
-                DialogViewUtils.handleEnterChatClick(dialogViewUtils, dialog, courses, view);
+                dialogViewUtils.handleEnterChatClick(dialog, courses, view);
                 return;
             }
             default: {
                 DialogViewUtils dialogViewUtils = this.viewUtils;
                 Dialog dialog = this.dialog;
                 CourseEntity.Scenes.Courses courses = this.course;
-                DialogViewUtils.handleHistoryClick(dialogViewUtils, dialog, courses, view);
+                dialogViewUtils.handleHistoryClick(dialog, courses, view);
                 return;
             }
         }

@@ -88,8 +88,7 @@ import com.seldara.vivitalk.utils.log.LogAgentUtils;
 import com.seldara.vivitalk.utils.sound.SoundFeedBack;
 import com.seldara.vivitalk.utils.sound.SoundType;
 
-import font.FontLoader;
-import picker.NumberPickerStyler;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.HashMap;
 import java.util.List;
@@ -229,13 +228,13 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    private static void handleAppUploadLeftClick(AppUploadVersionListener listener, Dialog dialog) {
+    static void handleAppUploadLeftClick(AppUploadVersionListener listener, Dialog dialog) {
         if (listener != null) {
             listener.onAppUploadVersionLeftClick(dialog);
         }
     }
 
-    private static void handleAppUploadRightClick(AppUploadVersionListener listener, Dialog dialog) {
+    static void handleAppUploadRightClick(AppUploadVersionListener listener, Dialog dialog) {
         if (listener != null) {
             listener.onAppUploadVersionRightClick(dialog);
         }
@@ -674,12 +673,12 @@ public class DialogViewUtils {
      * Dismisses before notifying. The listener is called without a null check, so callers must
      * pass one; the same holds for the next-button handler.
      */
-    private static void handleRatingAgainClick(PopupWindow popupWindow, CourseSubjectRatingListener listener, View v) {
+    static void handleRatingAgainClick(PopupWindow popupWindow, CourseSubjectRatingListener listener, View v) {
         popupWindow.dismiss();
         listener.onAgainClick();
     }
 
-    private static void handleRatingNextClick(PopupWindow popupWindow, CourseSubjectRatingListener listener, View v) {
+    static void handleRatingNextClick(PopupWindow popupWindow, CourseSubjectRatingListener listener, View v) {
         popupWindow.dismiss();
         listener.onNextClick();
     }
@@ -705,7 +704,7 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    private static void startDrawableAnimation(AnimationDrawable animationDrawable) {
+    static void startDrawableAnimation(AnimationDrawable animationDrawable) {
         animationDrawable.start();
     }
 
@@ -747,14 +746,14 @@ public class DialogViewUtils {
     /**
      * Dismisses first, then notifies. With a null listener the dialog simply closes.
      */
-    private void handleEnterChatClick(Dialog dialog, CourseEntity.Scenes.Courses coursesEntity, View v) {
+    void handleEnterChatClick(Dialog dialog, CourseEntity.Scenes.Courses coursesEntity, View v) {
         dialog.dismiss();
         if (dialogCoursesListener != null) {
             dialogCoursesListener.onEnterChatClick(coursesEntity);
         }
     }
 
-    private void handleHistoryClick(Dialog dialog, CourseEntity.Scenes.Courses coursesEntity, View v) {
+    void handleHistoryClick(Dialog dialog, CourseEntity.Scenes.Courses coursesEntity, View v) {
         dialog.dismiss();
         if (dialogCoursesListener != null) {
             dialogCoursesListener.onEnterHistoryClick(coursesEntity);
@@ -833,14 +832,14 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    private static void handleExitGeneralCancelClick(Dialog dialog, ExitGeneralListener listener, View v) {
+    static void handleExitGeneralCancelClick(Dialog dialog, ExitGeneralListener listener, View v) {
         dialog.dismiss();
         if (listener != null) {
             listener.onExitGeneralCancelClick();
         }
     }
 
-    private static void handleExitGeneralConfirmClick(Dialog dialog, ExitGeneralListener listener, View v) {
+    static void handleExitGeneralConfirmClick(Dialog dialog, ExitGeneralListener listener, View v) {
         dialog.dismiss();
         if (listener != null) {
             listener.onExitGeneralConfirmClick();
@@ -952,7 +951,7 @@ public class DialogViewUtils {
             // 设置橙色
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF7A00")), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // 5. 设置自定义字体
-            Typeface customFont = FontLoader.getFont(context, R.font.ttf_love_circle_body);
+            Typeface customFont = ResourcesCompat.getFont(context, R.font.ttf_love_circle_body);
             spannableString.setSpan(new CustomTypefaceSpan(customFont), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -988,12 +987,12 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    private static void handlePaymentConfirmLeftClick(Dialog dialog, PaymentConfirmListener listener, View v) {
+    static void handlePaymentConfirmLeftClick(Dialog dialog, PaymentConfirmListener listener, View v) {
         dialog.dismiss();
         listener.onConfirmClick();
     }
 
-    private static void handlePaymentConfirmRightClick(Dialog dialog, PaymentConfirmListener listener, View v) {
+    static void handlePaymentConfirmRightClick(Dialog dialog, PaymentConfirmListener listener, View v) {
         dialog.dismiss();
         listener.onConfirmClick();
     }
@@ -1085,7 +1084,7 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    private static void handleStorylineClaimRewardPost(Dialog dialog, ViViUtils viViUtils, DialogStorylineChatClaimRewardBinding d, Context context) {
+    static void handleStorylineClaimRewardPost(Dialog dialog, ViViUtils viViUtils, DialogStorylineChatClaimRewardBinding d, Context context) {
         // The cast relies on an Android window's decor view being a FrameLayout.
         FrameLayout rootLayout = (FrameLayout) dialog.getWindow().getDecorView();
         viViUtils.flyToTarget(d.tvConfirm, d.layoutStorylineExperience, rootLayout, context.getDrawable(R.mipmap.icon_course_chat_experience));
@@ -1135,7 +1134,7 @@ public class DialogViewUtils {
             // keep the default look. setTextSize takes pixels, hence the dp conversion.
             dialogBinding.npHour.setTextColor(Color.parseColor("#292929"));
             dialogBinding.npHour.setTextSize(DisplayUtils.dp2px(24));
-            NumberPickerStyler.hideDividers(dialogBinding.npHour);
+            dialogBinding.npHour.setSelectionDividerHeight(0);
         }
         // Shows 7 as "07". Locale.getDefault() can yield non-ASCII digits in some locales;
         // Integer.parseInt still reads those when the saved time comes back.
@@ -1148,7 +1147,7 @@ public class DialogViewUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dialogBinding.npMinute.setTextColor(Color.parseColor("#292929"));
             dialogBinding.npMinute.setTextSize(DisplayUtils.dp2px(24));
-            NumberPickerStyler.hideDividers(dialogBinding.npMinute);
+            dialogBinding.npMinute.setSelectionDividerHeight(0);
         }
         dialogBinding.npMinute.setFormatter(value -> String.format(Locale.getDefault(), "%02d", value));
         dialogBinding.npMinute.setValue(Integer.parseInt(parts[1]));

@@ -20,10 +20,10 @@ public final class ListenerTask implements Runnable {
         // Code 0 runs the layout action; every other code runs the default action.
         switch (this.action) {
             case 0:
-                EditTextGlobalLayoutListener.invokeLayoutAction(this.listener);
+                EditTextGlobalLayoutListener.moveCursorToEndOf(this.listener);
                 return;
             default:
-                EditTextGlobalLayoutListener.invokeDefaultAction(this.listener);
+                EditTextGlobalLayoutListener.clearFocusOf(this.listener);
                 return;
         }
     }

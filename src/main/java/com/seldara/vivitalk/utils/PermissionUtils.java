@@ -11,17 +11,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.content.ContextCompat;
+
 import com.seldara.vivitalk.R;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 import com.seldara.vivitalk.databinding.LayoutPermissionRemindBinding;
 import com.seldara.vivitalk.dialog.AlertDialog;
-import com.seldara.vivitalk.listener.MyInterface;
+import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
 
 import java.util.List;
 
-import permission.PermissionRequestLauncher;
-import permission.ProfileClickListener;
-import permission.SceneListOwner;
 
 /**
  * Enum with a single constant, so the permanent-denial flag and the reminder window are shared by
@@ -43,7 +45,7 @@ public enum PermissionUtils {
      */
     public void checkPermission(Context context,String permissionId, MyInterface.IPermissionCallback callback) {
         //如果已经有了该权限,直接回调
-        if (PermissionHelper.PermissionChecker.checkSelfPermission(context, permissionId) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, permissionId) == PackageManager.PERMISSION_GRANTED) {
             callback.onGranted();
             return;
         }
@@ -64,30 +66,30 @@ public enum PermissionUtils {
      * go-to-settings dialog after a permanent denial. An ordinary denial reports nothing to it.
      */
     public void requestPermission(Context context,String permissionId,int remindStringId,int manualSettingId,MyInterface.IPermissionCallback callback) {
-        PermissionRequests.PermissionRequest request = new PermissionRequests.PermissionRequest(context);
+        XXPermissions request = XXPermissions.with(context);
         request.permission(permissionId);
-        request.interceptor = new ProfileClickListener() {
+        request.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void launchPermissionRequest(Activity activity, List<String> permissions, SceneListOwner permissionCallback) {
+            public void launchPermissionRequest(Activity activity, List<String> permissions, OnPermissionCallback permissionCallback) {
                 // The system request is launched first and the reminder is laid over it. If the
                 // last denial was permanent, the system prompt no longer appears, so the reminder
                 // is skipped.
-                PermissionRequestLauncher.launch(activity, permissions, this, permissionCallback);
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, permissions, permissionCallback);
                 if (permissionNotAskAgain == false && remindStringId != 0) {
                     showRemindWindow(context,context.getString(remindStringId));
                 }
             }
 
             @Override
-            public void deniedPermissionRequest(Activity activity, List<String> permissions, List<String> grantedList, boolean doNotAskAgain, SceneListOwner permissionCallback) {
-                ProfileClickListener.super.deniedPermissionRequest(activity, permissions, grantedList, doNotAskAgain, permissionCallback);
+            public void deniedPermissionRequest(Activity activity, List<String> permissions, List<String> grantedList, boolean doNotAskAgain, OnPermissionCallback permissionCallback) {
+                OnPermissionInterceptor.super.deniedPermissionRequest(activity, permissions, grantedList, doNotAskAgain, permissionCallback);
                 // Records whether the system will still ask. The next request of any permission
                 // reads it in launchPermissionRequest.
                 permissionNotAskAgain = doNotAskAgain;
             }
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> permissions, boolean allGranted, SceneListOwner permissionCallback) {
+            public void finishPermissionRequest(Activity activity, List<String> permissions, boolean allGranted, OnPermissionCallback permissionCallback) {
                 mylog.log("XXPermissions 4");
                 // Closes the reminder whether the request ended granted or denied.
                 if (popupWindow != null && popupWindow.isShowing()) {
@@ -96,16 +98,16 @@ public enum PermissionUtils {
             }
 
             @Override
-            public void grantedPermissionRequest(Activity activity, List<String> permissions, List<String> allPermissions, boolean all, SceneListOwner permissionCallback) {
+            public void grantedPermissionRequest(Activity activity, List<String> permissions, List<String> allPermissions, boolean all, OnPermissionCallback permissionCallback) {
                 mylog.log("XXPermissions 2");
                 // A grant clears the permanent-denial mark so the next request shows its reminder
                 // again.
                 permissionNotAskAgain = false;
-                ProfileClickListener.super.grantedPermissionRequest(activity, permissions, allPermissions, all, permissionCallback);
+                OnPermissionInterceptor.super.grantedPermissionRequest(activity, permissions, allPermissions, all, permissionCallback);
 
             }
-        };
-        request.request(new SceneListOwner() {
+        });
+        request.request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
                 if (never) {
@@ -115,7 +117,7 @@ public enum PermissionUtils {
                     // Confirm opens the app's permission settings without calling the callback,
                     // and the outcome of that visit is not reported here.
                     dialog.builder().setTitle(context.getString(manualSettingId))
-                            .setPositiveButton(context.getString(R.string.confirm), v -> PermissionRequests.PermissionRequest.startPermissionActivity(context, permissions)).setNegativeButton(context.getString(R.string.cancel), v -> callback.onDenied());
+                            .setPositiveButton(context.getString(R.string.confirm), v -> XXPermissions.startPermissionActivity(context, permissions)).setNegativeButton(context.getString(R.string.cancel), v -> callback.onDenied());
                     dialog.show();
                 } else {
                     mylog.log("获取录音权限失败");

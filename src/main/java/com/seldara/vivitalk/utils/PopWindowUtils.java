@@ -186,7 +186,7 @@ public class PopWindowUtils {
      * Dismisses before notifying, so the menu is closed by the time the handler runs. The listener
      * is read at click time; with none set, the click only closes the menu.
      */
-    private static void bookMoreEditClick(PopWindowUtils popWindowUtils, PopupWindow popupWindow, View v) {
+    static void bookMoreEditClick(PopWindowUtils popWindowUtils, PopupWindow popupWindow, View v) {
         popupWindow.dismiss(); // 关闭弹窗
         //回调父元素
         SceneFactoryBookMoreListener listener = popWindowUtils.sceneFactoryBookMoreListener;
@@ -195,7 +195,7 @@ public class PopWindowUtils {
         }
     }
 
-    private static void bookMoreDeleteClick(PopWindowUtils popWindowUtils,PopupWindow popupWindow, View v) {
+    static void bookMoreDeleteClick(PopWindowUtils popWindowUtils,PopupWindow popupWindow, View v) {
         popupWindow.dismiss(); // 关闭弹窗
         //回调父元素
         SceneFactoryBookMoreListener listener = popWindowUtils.sceneFactoryBookMoreListener;
@@ -227,7 +227,7 @@ public class PopWindowUtils {
         anchorView.postDelayed(() -> showBubbleAt(bubbleView, anchorView, popupCourseChatAiCheckBinding, popupWindow), 200);
     }
 
-    private static void showBubbleAt(RelativeLayout bubbleView, View anchor, PopupCourseChatAiCheckBinding popupCourseChatAiCheckBinding, PopupWindow popupWindow) {
+    static void showBubbleAt(RelativeLayout bubbleView, View anchor, PopupCourseChatAiCheckBinding popupCourseChatAiCheckBinding, PopupWindow popupWindow) {
         // 测量气泡高度
         bubbleView.measure(0, 0);
         int bubbleHeight = bubbleView.getMeasuredHeight();

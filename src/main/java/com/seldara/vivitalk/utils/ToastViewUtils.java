@@ -1,20 +1,16 @@
 package com.seldara.vivitalk.utils;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Message;
 
 import com.seldara.vivitalk.MyApplication;
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.activity.LoginActivity;
 
-import toastkit.ToastCenter;
-import toaststyle.LayoutToastStyle;
-import toastwrap.WrappedStyle;
+import com.hjq.toast.ToastUtils;
 
 /**
- * Maps server error codes to actions or localized toasts, and posts toasts through ToastCenter's
- * handler with a delay.
+ * Maps server error codes to actions or localized toasts, and shows toasts through ToastUtils
+ * with a delay.
  */
 public class ToastViewUtils {
 
@@ -80,32 +76,10 @@ public class ToastViewUtils {
     public static void showToast(String msg) {
         if (msg != null) {
             // 套用自定义布局样式
-            int layoutToast = R.layout.layout_toast;
-            // Each call wraps the current ToastCenter.style in a new LayoutToastStyle and stores
-            // it back as the style.
-            if (layoutToast > 0) {
-                LayoutToastStyle layoutStyle = new LayoutToastStyle(layoutToast, ToastCenter.style);
-                ToastCenter.style = layoutStyle;
-                ToastCenter.handler.boundStyle = layoutStyle;
-            }
-            // The handler's bound style is replaced here on every non-null call, even when msg is
-            // empty.
-            ToastCenter.handler.boundStyle = new WrappedStyle(ToastCenter.style, 1);
-            // An empty string still updates the style above, but no message is posted.
-            if (msg.length() != 0) {
-                ToastInterceptor interceptor = ToastCenter.interceptor;
-                if (interceptor == null || !interceptor.intercept(msg)) {
-                    // 移除未发出的消息，延迟 200ms 发送显示消息
-                    Handler handler = ToastCenter.handler;
-                    // Drops any toast message still waiting. Calls less than 200 ms apart
-                    // therefore show only the last text.
-                    handler.removeMessages(1);
-                    Message message = Message.obtain();
-                    message.what = 1;
-                    message.obj = msg;
-                    handler.sendMessageDelayed(message, 200L);
-                }
-            }
+            ToastUtils.setView(R.layout.layout_toast);
+            // An empty string shows nothing, the interceptor set in MyApplication may stop the
+            // text, and calls less than 200 ms apart show only the last text.
+            ToastUtils.show(msg);
         }
     }
 }

@@ -74,8 +74,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.NotificationChecker;
-import support.NotificationSettings;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Enum singleton: the JVM creates INSTANCE once. Most methods need init() first, because
@@ -985,9 +984,8 @@ public enum ViViUtils {
 
     public boolean isNotificationEnabled(Context context) {
         // 判断是否开启推送
-        NotificationSettings settings = new NotificationSettings(context);
         // 获取推送开关状态
-        return NotificationChecker.areNotificationsEnabled(settings.notificationManager);
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public void jump2Login(Context context) {
@@ -1019,6 +1017,45 @@ public enum ViViUtils {
         }
 
         httpUtils.requestViViTalkCustom(ApiConfig.HOSTURL + "/collect/join", chatInfo, callback);
+    }
+
+    /**
+     * Collect results for screens that update their views directly: each method is called with the
+     * response data, only for the request it belongs to.
+     */
+    public interface LoadCollectListener {
+        void loadCollectJoin(JSONObject response);
+
+        void loadCollectCancel(JSONObject response);
+    }
+
+    public void loadCollectCancel(JSONArray collectIds, LoadCollectListener listener) {
+        loadCollectCancel(collectIds, collectCallback(listener, false));
+    }
+
+    public void loadCollectJoin(JSONObject chatInfo, LoadCollectListener listener) {
+        loadCollectJoin(chatInfo, collectCallback(listener, true));
+    }
+
+    /**
+     * Errors are shown on the current screen, as the other collect callbacks do.
+     */
+    private MyInterface.IHttpPostCallback collectCallback(LoadCollectListener listener, boolean join) {
+        return new MyInterface.IHttpPostCallback() {
+            @Override
+            public void onSuccess(JSONObject result) {
+                if (join) {
+                    listener.loadCollectJoin(result);
+                } else {
+                    listener.loadCollectCancel(result);
+                }
+            }
+
+            @Override
+            public void onError(int id, String error) {
+                ToastViewUtils.showErrorMsg(MyApplication.getInstance().getActivity(), id, error);
+            }
+        };
     }
 
     /**

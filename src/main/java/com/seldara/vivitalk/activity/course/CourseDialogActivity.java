@@ -18,7 +18,7 @@ import com.seldara.vivitalk.databinding.ActivityCourseDialogBinding;
 import com.seldara.vivitalk.entity.CourseEntity;
 import com.seldara.vivitalk.entity.CourseProgressPracticeEntity;
 import com.seldara.vivitalk.entity.SubjectInfo;
-import com.seldara.vivitalk.listener.MyInterface;
+import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.PermissionUtils;
 import com.seldara.vivitalk.utils.glide.GlideUtils;
 import com.seldara.vivitalk.utils.log.LogAgentUtils;
@@ -143,7 +143,7 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
         this.mAdapter = new CourseSubjectAdapter(this.mContext, this.mList);
         this.mAdapter.setCourseSubjectListener(this);
         ((ActivityCourseDialogBinding) this.viewBinding).recyclerStudent.setAdapter(this.mAdapter);
-        ((ActivityCourseDialogBinding) this.viewBinding).recyclerStudent.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityCourseDialogBinding) this.viewBinding).recyclerStudent.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
         // onGranted, so a denial leaves the user on this screen.
         if (id != 0) {
             PermissionUtils.INSTANCE.checkPermission(this.mContext, "android.permission.RECORD_AUDIO", new MyInterface.IPermissionCallback() {
-                @Override // com.seldara.vivitalk.listener.MyInterface.IPermissionCallback
+                @Override // com.seldara.vivitalk.frame.MyInterface.IPermissionCallback
                 public void onGranted() {
                     CourseSubjectActivity.newInstance(CourseDialogActivity.this.mActivity, id, CourseDialogActivity.this.mCourses);
                 }

@@ -38,7 +38,7 @@ public class CourseHistoryActivity extends BaseActivity<ActivityCourseHistoryBin
         return ActivityCourseHistoryBinding.inflate(LayoutInflater.from(this));
     }
 
-    private void closePage(View v) {
+    void closePage(View v) {
         finish();
     }
 
@@ -95,7 +95,7 @@ public class CourseHistoryActivity extends BaseActivity<ActivityCourseHistoryBin
         this.mAdapter = new CourseHistoryAdapter(this.mContext, this.mList);
         this.mAdapter.setCourseHistoryListener(this);
         ((ActivityCourseHistoryBinding) this.viewBinding).recyclerHistory.setAdapter(this.mAdapter);
-        ((ActivityCourseHistoryBinding) this.viewBinding).recyclerHistory.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityCourseHistoryBinding) this.viewBinding).recyclerHistory.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CourseHistoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                CourseHistoryActivity.onBackClick((CourseHistoryActivity) this.activity, v);
+                ((CourseHistoryActivity) this.activity).closePage(v);
                 return;
             default:
                 CourseHistoryDetailActivity.onBackClick((CourseHistoryDetailActivity) this.activity, v);

@@ -1,9 +1,7 @@
 package com.seldara.vivitalk.activity.course;
 
-import viewcompat.WindowInsetsHelper;
-import viewcompat.ViewStateStore;
-import viewcompat.InsetsCompat;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,19 +11,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.reflect.TypeToken;
 import com.seldara.vivitalk.ResourceIds;
-import contentcompat.PermissionHelper;
-import windowcompat.WindowHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import com.seldara.vivitalk.adapter.CourseHistoryDetailAdapter;
 import com.seldara.vivitalk.base.BaseActivity;
 import com.seldara.vivitalk.databinding.ActivityCourseHistoryDetailBinding;
 import com.seldara.vivitalk.entity.CourseChatMessage;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHistoryDetailBinding> {
 
@@ -39,11 +36,11 @@ public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHist
     /**
      * Static bridges let listener classes outside this activity reach its private handlers.
      */
-    public static void handleBackClick(CourseHistoryDetailActivity activity, View v) {
+    public static void onBackClick(CourseHistoryDetailActivity activity, View v) {
         activity.onBackClick(v);
     }
 
-    public static WindowInsetsCompat handleWindowInsets(CourseHistoryDetailActivity activity, View v, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyWindowInsets(CourseHistoryDetailActivity activity, View v, WindowInsetsCompat insets) {
         return activity.applyWindowInsets(v, insets);
     }
 
@@ -53,9 +50,9 @@ public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHist
 
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         // Inset types: 1 = status bars, 2 = navigation bars, 8 = IME
-        int top = insets.impl.getInsets(1).top / 3;
+        int top = insets.getInsets(1).top / 3;
 
-        InsetsCompat impl = insets.impl;
+        WindowInsetsCompat impl = insets;
         int bottomIme = impl.getInsets(8).bottom;
         int bottomNav = impl.getInsets(2).bottom;
 
@@ -107,23 +104,22 @@ public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHist
         CourseHistoryDetailAdapter courseHistoryDetailAdapter = new CourseHistoryDetailAdapter(mContext);
         mAdapter = courseHistoryDetailAdapter;
         viewBinding.recyclerChat.setAdapter(courseHistoryDetailAdapter);
-        viewBinding.recyclerChat.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recyclerChat.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerChat.setNestedScrollingEnabled(false);
-        m_2 itemDecoration = new m_2(mContext);
-        Drawable divider = PermissionHelper.getDrawable(mContext, ResourceIds.drawable.divider_inset);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        Drawable divider = ContextCompat.getDrawable(mContext, ResourceIds.drawable.divider_inset);
         // A missing divider resource fails here immediately rather than later during drawing.
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        itemDecoration.a = divider;
+        itemDecoration.setDrawable(divider);
         viewBinding.recyclerChat.addItemDecoration(itemDecoration);
 
         // The window draws behind the system bars, so the insets listener on the root view
         // supplies the top and bottom padding.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(),false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(),false);
         LinearLayout root = viewBinding.rootView;
         CourseSubjectRewardDispatcher insetsListener = new CourseSubjectRewardDispatcher(this,4);
-        WeakHashMap viewMap = ViewStateStore.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }
 }

@@ -1,7 +1,8 @@
 package com.seldara.vivitalk.activity.course;
 
-import windowinsets.WindowInsetsCompat;
-import windowinsets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -32,6 +33,7 @@ import com.seldara.vivitalk.entity.CourseProgressPracticeEntity;
 import com.seldara.vivitalk.entity.ExperienceConfigEntity;
 import com.seldara.vivitalk.entity.QueryContentsEntity;
 import com.seldara.vivitalk.entity.SentenceEntity;
+import com.seldara.vivitalk.entity.TalkAsrRttEntity;
 import com.seldara.vivitalk.entity.TalkSentenceReplySummaryEntity;
 import com.seldara.vivitalk.entity.WordEntity;
 import com.seldara.vivitalk.frame.MyInterface;
@@ -281,21 +283,21 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         });
         mStartTime = System.currentTimeMillis();
         // 设置状态栏和导航栏样式
-        systembar.StatusBarHelper.setEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // 根据窗口内边距设置顶部和底部留白
         LinearLayout rootLayout = viewBinding.layoutRoot;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
             // Only a third of the top inset is used as padding. For example, a 90 px top inset
             // gives 30 px.
-            int statusBarHeight = insets.impl.getInsets(1).top / 3;
+            int statusBarHeight = insets.getInsets(1).top / 3;
 
             int bottomInset;
             // The bottom padding comes from the type-8 inset while that type is visible, and from
             // the type-2 inset otherwise.
-            if (insets.impl.isVisible(8)) {
-                bottomInset = insets.impl.getInsets(8).bottom;
+            if (insets.isVisible(8)) {
+                bottomInset = insets.getInsets(8).bottom;
             } else {
-                bottomInset = insets.impl.getInsets(2).bottom;
+                bottomInset = insets.getInsets(2).bottom;
             }
             viewBinding.layoutRoot.setPadding(0, statusBarHeight, 0, bottomInset);
             // Returning CONSUMED stops child views from receiving these insets, so the padding on
@@ -633,6 +635,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 String data = response.toString();
                 TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(data, TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
+                // The scored card turns to its back, where the learner's recording can be replayed.
+                flipCard();
             }
 
             @Override
@@ -695,6 +699,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 mIndexIsCollect = 1;
                 viewBinding.imgWordCollectionFront.setBackgroundResource(mIndexIsCollect == 1 ? mipmap.icon_course_subject_collection_true : mipmap.icon_course_subject_collection_false);
                 viewBinding.imgWordCollectionBack.setBackgroundResource(mIndexIsCollect == 1 ? mipmap.icon_course_subject_collection_true : mipmap.icon_course_subject_collection_false);
+                mStudentWordList.get(mPosition).setCollectId(response.optInt("id"));
                 mStudentWordList.get(mPosition).setIsCollected(1);
             }
 
@@ -705,7 +710,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         });
     }
 
-    private void finishFromWord() {
+    void finishFromWord() {
         // The reward dialog callback can run after the screen is already closing. This check
         // prevents the end events and the result from being sent twice.
         if (!isFinishing()) {
@@ -815,7 +820,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 public void loadCollectJoin(JSONObject response) {
                     mIndexIsCollect = 1;
                     viewBinding.imgSentenceCollection.setBackgroundResource(mIndexIsCollect == 1 ? mipmap.icon_course_subject_collection_true : mipmap.icon_course_subject_collection_false);
-                    mStudentSentenceList.get(mPosition).setIsCollected(1);
+                    mStudentSentenceList.get(mPosition).setCollectId(response.optInt("id"));
+                mStudentSentenceList.get(mPosition).setIsCollected(1);
                 }
 
                 @Override
@@ -878,7 +884,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
     /**
      * The isFinishing check guards against finishing twice, the same as in the word mode.
      */
-    private void finishFromSentence() {
+    void finishFromSentence() {
         if (!isFinishing()) {
             finishActivity();
         }
@@ -993,7 +999,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 public void loadCollectJoin(JSONObject response) {
                     mIndexIsCollect = 1;
                     viewBinding.imgQuestionCollection.setBackgroundResource(mIndexIsCollect == 1 ? mipmap.icon_course_subject_collection_true : mipmap.icon_course_subject_collection_false);
-                    mStudQuestionList.get(mPosition).setIsCollected(1);
+                    mStudQuestionList.get(mPosition).setCollectId(response.optInt("id"));
+                mStudQuestionList.get(mPosition).setIsCollected(1);
                 }
 
                 @Override
@@ -1104,7 +1111,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
     }
 
     /**
-     * The mother-language support result is only logged here; no view is updated from it.
+     * The mother-language support result closes the recording sheet and opens the expression
+     * dialog, which imgMotherSupport shows again later.
      */
     private void motherSupport(byte[] audioDataMotherSupport) {
         String url = "/talk/asr/rtt/v1?userId=" + utils.getUid() +
@@ -1116,17 +1124,27 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             public void onSuccess(String url, Object response, JSONObject error) {
                 MyInterface.IHttpResult.super.onSuccess(url, response, error);
                 mylog.log(url + " onSuccess response: " + response);
+                TalkAsrRttEntity bean = utils.gson.fromJson(response.toString(), TalkAsrRttEntity.class);
+                runOnUiThread(() -> {
+                    mRecordingDialog.dismiss();
+                    viewBinding.imgMotherSupport.setVisibility(View.VISIBLE);
+                    mExpressionDialog = DialogViewUtils.getInstance().dialogCourseMotherSupportExpression(mActivity, bean);
+                });
             }
 
             @Override
             public void onFailed(String url, int msg, String errorMsg) {
                 MyInterface.IHttpResult.super.onFailed(url, msg, errorMsg);
                 mylog.log(url + " onFailed err: " + msg + ", msg: " + errorMsg);
+                runOnUiThread(() -> {
+                    mRecordingDialog.dismiss();
+                    ToastViewUtils.showErrorMsg(mContext, msg, errorMsg);
+                });
             }
         });
     }
 
-    private void finishFromQuestion() {
+    void finishFromQuestion() {
         if (!isFinishing()) {
             finishActivity();
         }
@@ -1472,7 +1490,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
 
     @Override
     public void onSuccess(String url, Object response, JSONObject header) {
-        MyInterface.IHttpResult.super.onSuccess(url, response, header);
+        super.onSuccess(url, response, header);
         switch (url) {
             case "/course/progress/practice/update":
                 // This is kept only to be returned by finishActivity. If the reward dialog is

@@ -1,7 +1,7 @@
 package com.seldara.vivitalk.activity.course;
 
-import N.t0_2;
-import N.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
@@ -9,10 +9,10 @@ import com.seldara.vivitalk.base.BaseActivity;
 import com.seldara.vivitalk.utils.DialogViewUtils;
 
 /**
- * One mode field serves both interfaces, so the same value means different things in each method.
- * In j only 1 is special, while onConfirmClick checks for 0 and 2.
+ * One mode field serves both interfaces. onApplyWindowInsets ignores it, while onConfirmClick
+ * checks for 0 and 2.
  */
-public final class CourseSubjectRewardDispatcher implements DialogViewUtils.CourseSubjectRewardListener, x_2 {
+public final class CourseSubjectRewardDispatcher implements DialogViewUtils.CourseSubjectRewardListener, OnApplyWindowInsetsListener {
     public final int mode;
     public final BaseActivity activity;
 
@@ -22,15 +22,10 @@ public final class CourseSubjectRewardDispatcher implements DialogViewUtils.Cour
     }
 
     @Override
-    public t0_2 j(View v, t0_2 insets) {
-        // Mode 1 needs a CourseSubjectActivity, and any other mode needs a
-        // CourseHistoryDetailActivity.
-        switch (this.mode) {
-            case 1:
-                return CourseSubjectActivity.onApplyWindowInsets((CourseSubjectActivity) this.activity, v, insets);
-            default:
-                return CourseHistoryDetailActivity.applyWindowInsets((CourseHistoryDetailActivity) this.activity, v, insets);
-        }
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        // Every mode needs a CourseHistoryDetailActivity; CourseSubjectActivity applies its insets
+        // itself.
+        return CourseHistoryDetailActivity.applyWindowInsets((CourseHistoryDetailActivity) this.activity, v, insets);
     }
 
     @Override // com.seldara.vivitalk.utils.DialogViewUtils.CourseSubjectRewardListener
@@ -39,13 +34,13 @@ public final class CourseSubjectRewardDispatcher implements DialogViewUtils.Cour
         // casts to CourseSubjectActivity.
         switch (this.mode) {
             case 0:
-                CourseSubjectActivity.onWordFinished((CourseSubjectActivity) this.activity);
+                ((CourseSubjectActivity) this.activity).finishFromWord();
                 return;
             case 2:
-                CourseSubjectActivity.onSentenceFinished((CourseSubjectActivity) this.activity);
+                ((CourseSubjectActivity) this.activity).finishFromSentence();
                 return;
             default:
-                CourseSubjectActivity.onQuestionFinished((CourseSubjectActivity) this.activity);
+                ((CourseSubjectActivity) this.activity).finishFromQuestion();
                 return;
         }
     }

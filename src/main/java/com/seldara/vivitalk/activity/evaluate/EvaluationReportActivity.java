@@ -1,16 +1,10 @@
 package com.seldara.vivitalk.activity.evaluate;
 
-import N.K_2;
-import N.t0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import W1.e_2;
-import W1.g_2;
-import W1.h;
-import W1.i_2;
 
-import Y1.b_2;
 
-import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -23,12 +17,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import b2.c_2;
-import b2.f_2;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.RadarChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.activity.CourseChatActivity;
 import com.seldara.vivitalk.base.BaseActivity;
@@ -179,14 +182,14 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         });
 
 
-        // The outer view's padding is zeroed, and only the bottom of the inset from f(2) is
+        // The outer view's padding is zeroed, and only the bottom of the inset from getInsets(2) is
         // applied, to rootView.
-        K_2.u(viewBinding.main, (v, insets) -> {
-            insets.a.f(1);
-            G.c_2 navigationBars = insets.a.f(2);
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.main, (v, insets) -> {
+            insets.getInsets(1);
+            androidx.core.graphics.Insets navigationBars = insets.getInsets(2);
             v.setPadding(0, 0, 0, 0);
-            viewBinding.rootView.setPadding(0, 0, 0, navigationBars.d);
-            return t0_2.b;
+            viewBinding.rootView.setPadding(0, 0, 0, navigationBars.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
 
         // This entry time pairs with the exit time logged in finishActivity under the same event
@@ -234,7 +237,7 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
 
     @Override
     public void onSuccess(@NonNull String where, Object result, JSONObject response) {
-        MyInterface.IHttpResult.super.onSuccess(where, result, response);
+        super.onSuccess(where, result, response);
 
     }
 
@@ -257,276 +260,57 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
     }
 
     private void initChartView() {
-        ArrayList<i_2> yVals1 = new ArrayList<>();
+        ArrayList<RadarEntry> yVals1 = new ArrayList<>();
 
         for (EvaluationInfo info : mEvaluationList) {
             float mult = info.score;
-
-            i_2 entry = new i_2();
-            entry.c = null;
-            entry.b = mult;
-            entry.d = 0.0F;
-            yVals1.add(entry);
+            yVals1.add(new RadarEntry(mult));
         }
 
-
-        // 数据集初始属性
-        h set1 = new h();
-        set1.a = null;
-        set1.b = null;
-        set1.c = "DataSet";
-        set1.d = 1;
-        set1.e = true;
-        set1.g = 3;
-        set1.h = Float.NaN;
-        set1.i = Float.NaN;
-        set1.j = true;
-        set1.k = true;
-        set1.l = new c_2(0);
-        set1.m = 17.0F;
-        set1.n = true;
-        set1.a = new ArrayList<>();
-        set1.b = new ArrayList<>();
-        set1.a.add(Color.rgb(140, 234, 255));
-        set1.b.add(Color.BLACK);
-        set1.c = "";
-
-        // 数据点及其取值范围
-        set1.p = -Float.MAX_VALUE;
-        set1.q = Float.MAX_VALUE;
-        set1.r = -Float.MAX_VALUE;
-        set1.s = Float.MAX_VALUE;
-        set1.o = yVals1;
-        // p and q end as the largest and smallest entry.b (the scores), and r and s as the largest
-        // and smallest entry.a(). Null entries are skipped. With an empty list all four keep their
-        // opposite-extreme starting values.
-        if (!yVals1.isEmpty()) {
-            set1.p = -Float.MAX_VALUE;
-            set1.q = Float.MAX_VALUE;
-            set1.r = -Float.MAX_VALUE;
-            set1.s = Float.MAX_VALUE;
-            for (i_2 entry : yVals1) {
-                if (entry == null) {
-                    continue;
-                }
-                if (entry.a() < set1.s) {
-                    set1.s = entry.a();
-                }
-                if (entry.a() > set1.r) {
-                    set1.r = entry.a();
-                }
-                if (entry.b < set1.q) {
-                    set1.q = entry.b;
-                }
-                if (entry.b > set1.p) {
-                    set1.p = entry.b;
-                }
-            }
-        }
-
-        // 设置高亮颜色
-        set1.t = Color.rgb(255, 187, 115);
-        set1.u = true;
-        set1.v = true;
-        set1.w = 0.5F;
-        set1.w = f_2.b(0.5F);
-
-        set1.x = Color.rgb(140, 234, 255); // 填充颜色
-        set1.y = 85; // 半透明度
-        set1.z = 2.5F; // 线宽
-        set1.A = false;
-        set1.B = false;
-
-        set1.C = -1;
-        set1.D = 1122867;
-        set1.E = 76;
-        set1.F = 3.0F;
-        set1.G = 4.0F;
-        set1.H = 2.0F;
-
-        // This block overrides several values set above. The color list is cleared and refilled
-        // with orange, and the later width, fill and alpha values are the ones that remain.
+        // 数据集属性: orange outline and fill, with a marker dot on each value
         int orangeColor = Color.parseColor("#FFA500");
-
-
-        if (set1.a == null) {
-            set1.a = new ArrayList<>();
-        }
-        set1.a.clear();
-        set1.a.add(orangeColor);
-        set1.z = f_2.b(2.0F);
-        set1.A = true;
-        set1.x = Color.parseColor("#FFA500"); // 填充颜色
-        set1.y = 60; // 设置填充透明度
-        set1.B = true; // 启用点标记
-        // 禁用高亮指示线
-        set1.u = false;
-        set1.v = false;
-
-        set1.H = 1.5F;
-        set1.F = 0.0F;
-        set1.G = 4.0F;
-
-        set1.C = Color.parseColor("#FFE98C"); // 高亮时的点颜色
-        set1.E = 255; // 高亮时的点透明度
-        set1.D = Color.parseColor("#FD8F02"); // 高亮外环颜色
+        RadarDataSet set1 = new RadarDataSet(yVals1, "");
+        set1.setColor(orangeColor);
+        set1.setLineWidth(2.0F);
+        set1.setDrawFilled(true);
+        set1.setFillColor(Color.parseColor("#FFA500")); // 填充颜色
+        set1.setFillAlpha(60); // 设置填充透明度
+        set1.setDrawHighlightCircleEnabled(true); // 启用点标记
+        set1.setHighlightCircleStrokeWidth(1.5F);
+        set1.setHighlightCircleInnerRadius(0.0F);
+        set1.setHighlightCircleOuterRadius(4.0F);
+        set1.setHighlightCircleFillColor(Color.parseColor("#FFE98C")); // 高亮时的点颜色
+        set1.setHighlightCircleStrokeAlpha(255); // 高亮时的点透明度
+        set1.setHighlightCircleStrokeColor(Color.parseColor("#FD8F02")); // 高亮外环颜色
 
         // One highlight per entry, all on data set 0, so every point starts highlighted.
-        ArrayList<b_2> initialHighlights = new ArrayList<>();
+        ArrayList<Highlight> initialHighlights = new ArrayList<>();
         for (int i = 0; i < yVals1.size(); i++) {
-            initialHighlights.add(new b_2(i, 0));
+            initialHighlights.add(new Highlight(i, 0));
         }
-        viewBinding.radarChart.A = initialHighlights.toArray(new b_2[0]);
-        viewBinding.radarChart.setLastHighlighted(viewBinding.radarChart.A);
-        viewBinding.radarChart.invalidate();
+        viewBinding.radarChart.highlightValues(initialHighlights.toArray(new Highlight[0]));
 
-        g_2 datas = new g_2();
-        datas.a = -Float.MAX_VALUE;
-        datas.b = Float.MAX_VALUE;
-        datas.c = -Float.MAX_VALUE;
-        datas.d = Float.MAX_VALUE;
-        datas.e = -Float.MAX_VALUE;
-        datas.f = Float.MAX_VALUE;
-        datas.g = -Float.MAX_VALUE;
-        datas.h = Float.MAX_VALUE;
-        ArrayList sets = new ArrayList<>();
-        sets.add(set1);
-        datas.i = sets;
-
-        // 汇总所有数据集的取值范围
-        datas.a = -Float.MAX_VALUE;
-        datas.b = Float.MAX_VALUE;
-        datas.c = -Float.MAX_VALUE;
-        datas.d = Float.MAX_VALUE;
-        // a and b take the widest p/q over all sets, and c and d the widest r/s. Sets whose d is 1
-        // feed e/f and the rest feed g/h. Those four are reset and rebuilt below.
-        for (Object o : sets) {
-            h dataSet = (h) o;
-            if (datas.a < dataSet.p) {
-                datas.a = dataSet.p;
-            }
-            if (datas.b > dataSet.q) {
-                datas.b = dataSet.q;
-            }
-            if (datas.c < dataSet.r) {
-                datas.c = dataSet.r;
-            }
-            if (datas.d > dataSet.s) {
-                datas.d = dataSet.s;
-            }
-            if (dataSet.d == 1) {
-                if (datas.e < dataSet.p) {
-                    datas.e = dataSet.p;
-                }
-                if (datas.f > dataSet.q) {
-                    datas.f = dataSet.q;
-                }
-                continue;
-            }
-            if (datas.g < dataSet.p) {
-                datas.g = dataSet.p;
-            }
-            if (datas.h > dataSet.q) {
-                datas.h = dataSet.q;
-            }
-        }
-        datas.e = -Float.MAX_VALUE;
-        datas.f = Float.MAX_VALUE;
-        datas.g = -Float.MAX_VALUE;
-        datas.h = Float.MAX_VALUE;
-
-        // 依赖第一条轴的数据集范围
-        h firstLeft = null;
-        for (Object o : sets) {
-            if (((h) o).d == 1) {
-                firstLeft = (h) o;
-                break;
-            }
-        }
-        // With only set1, whose d is 1, e and f end equal to its p and q. g and h keep their
-        // starting values because no set has d equal to 2.
-        if (firstLeft != null) {
-            datas.e = firstLeft.p;
-            datas.f = firstLeft.q;
-            for (Object o : sets) {
-                h dataSet = (h) o;
-                if (dataSet.d == 1) {
-                    if (dataSet.q < datas.f) {
-                        datas.f = dataSet.q;
-                    }
-                    if (dataSet.p > datas.e) {
-                        datas.e = dataSet.p;
-                    }
-                }
-            }
-        }
-
-        // 依赖第二条轴的数据集范围
-        h firstRight = null;
-        for (Object o : sets) {
-            if (((h) o).d == 2) {
-                firstRight = (h) o;
-                break;
-            }
-        }
-        if (firstRight != null) {
-            datas.g = firstRight.p;
-            datas.h = firstRight.q;
-            for (Object o : sets) {
-                h dataSet = (h) o;
-                if (dataSet.d == 2) {
-                    if (dataSet.q < datas.h) {
-                        datas.h = dataSet.q;
-                    }
-                    if (dataSet.p > datas.g) {
-                        datas.g = dataSet.p;
-                    }
-                }
-            }
-        }
-
-        // 不绘制数值
-        for (Object o : datas.i) {
-            ((h) o).j = false;
-        }
+        RadarData datas = new RadarData(set1);
         viewBinding.radarChart.setData(datas);
 
-        viewBinding.radarChart.getDescription().a = false;
-
-        // 图例
-        viewBinding.radarChart.getLegend().a = false;
-
         // x轴
-        V1.g_2 xAxis = viewBinding.radarChart.getXAxis();
-        xAxis.d = f_2.b(14.0F);
-        xAxis.e = Color.parseColor("#292929");
-        xAxis.f = new X1.c_2() {
+        XAxis xAxis = viewBinding.radarChart.getXAxis();
+        xAxis.setTextSize(14.0F);
+        xAxis.setTextColor(Color.parseColor("#292929"));
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getAxisLabel(float value, V1.a_2 axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // The modulo folds the axis value back into the list, so with six dimensions a
                 // value of 7 gives index 1.
                 return mEvaluationList.get((int) value % mEvaluationList.size()).title;
             }
-        };
+        });
 
         // y轴
-        V1.a_2 yAxis = viewBinding.radarChart.getYAxis();
-
-        // 启用自定义最小值
-        yAxis.n = true;
-        // 设置Y轴的最小值
-        yAxis.q = 0;
-        yAxis.r = Math.abs(yAxis.p - yAxis.q);
-
-        // 强制设置Y轴最大值
-        yAxis.o = true; // 启用自定义最大值
-        yAxis.p = 100; // 设置最大值
-        // r has to be recomputed after p changes; here it becomes 100 - 0 = 100.
-        yAxis.r = Math.abs(yAxis.p - yAxis.q);
-        yAxis.j = 5; // 标签数量为5
-
-        yAxis.k = true;
-        yAxis.l = false;
+        YAxis yAxis = viewBinding.radarChart.getYAxis();
+        yAxis.setAxisMinimum(0); // 设置Y轴的最小值
+        yAxis.setAxisMaximum(100); // 强制设置Y轴最大值
+        yAxis.setLabelCount(5); // 标签数量为5
 
         // web lines
         viewBinding.radarChart.setWebLineWidth(0); // 设置 Web 线条宽度为 0
@@ -542,11 +326,11 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
 
                 // This is the 5 set on the Y axis in initChartView, and it fixes the number of
                 // background rings.
-                int labelCount = mChart.getYAxis().j; // 获取标签数量
-                int count = ((h) viewBinding.radarChart.getData().c()).o.size(); // 获取数据集中的值数量
+                int labelCount = mChart.getYAxis().getLabelCount(); // 获取标签数量
+                int count = viewBinding.radarChart.getData().getMaxEntryCountSet().getEntryCount(); // 获取数据集中的值数量
                 // With no values there is no polygon to build, so only the default web is drawn.
                 if (count > 0) {
-                    c_2 center = viewBinding.radarChart.getCenterOffsets(); // 获取中心点
+                    MPPointF center = viewBinding.radarChart.getCenterOffsets(); // 获取中心点
                     float factor = viewBinding.radarChart.getRadius(); // 获取半径
                     float sliceAngle = viewBinding.radarChart.getSliceAngle(); // 获取角度
 
@@ -589,15 +373,15 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                         Path p = new Path();
 
                         for (int j2 = 0; j2 < count; j2++) {
-                            c_2 p1 = c_2.b(0f, 0f);
+                            MPPointF p1 = MPPointF.getInstance(0f, 0f);
                             // The -90 offset puts the first vertex at the top, matching the angle
                             // mapping in getTouchedAxisIndex.
-                            f_2.c(center, r, j2 * sliceAngle - 90, p1);
+                            Utils.getPosition(center, r, j2 * sliceAngle - 90, p1);
 
                             if (j2 == 0) {
-                                p.moveTo(p1.b, p1.c);
+                                p.moveTo(p1.x, p1.y);
                             } else {
-                                p.lineTo(p1.b, p1.c);
+                                p.lineTo(p1.x, p1.y);
                             }
                         }
                         p.close();
@@ -608,11 +392,11 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
 
                     // Spokes are drawn after all bands so the fills do not cover them.
                     for (int k = 0; k < count; k++) {
-                        c_2 p = c_2.b(0f, 0f);
+                        MPPointF p = MPPointF.getInstance(0f, 0f);
 
-                        f_2.c(center, factor, k * sliceAngle - 90, p);
+                        Utils.getPosition(center, factor, k * sliceAngle - 90, p);
 
-                        c.drawLine(center.b, center.c, p.b, p.c, centerLinePaint);
+                        c.drawLine(center.x, center.y, p.x, p.y, centerLinePaint);
                     }
                 }
             }
@@ -620,37 +404,17 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         viewBinding.radarChart.invalidate();
 
 
-        // 获取动画控制器
-        T1.a_2 animator = viewBinding.radarChart.u_3;
-
-        // 创建动画
-        ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(animator, "phaseX", 0f, 1f);
-        ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0f, 1f);
-
-        // 设置插值器
-        phaseXAnimator.setInterpolator(T1.c_2.a);
-        phaseYAnimator.setInterpolator(T1.c_2.a);
-
-        // 设置动画时长和监听器
-        phaseXAnimator.setDuration(0);
-        // The X phase has duration 0 so it reaches 1 at once. Only the Y phase grows, over 1200
-        // ms, and the update listener is attached to it alone.
-        phaseYAnimator.setDuration(1200);
-        phaseYAnimator.addUpdateListener(animator.a);
-
-        // 启动动画
-        phaseXAnimator.start();
-        phaseYAnimator.start();
+        // The values grow from the centre over 1200 ms.
+        viewBinding.radarChart.animateY(1200);
 
 
-        viewBinding.radarChart.setRotationEnabled(false);
         // Selecting any value highlights every value of that data set. Clearing the selection
         // falls back to set 0, the only set built here.
         viewBinding.radarChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(e_2 e, b_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // 当选中一个值时，高亮整个数据集
-                highlightAll(h.d);
+                highlightAll(h.getDataSetIndex());
             }
 
             @Override
@@ -659,17 +423,17 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                 highlightAll(0);
             }
         });
-        viewBinding.radarChart.setOnTouchListener(new com.github.mikephil.charting.listener.b_2(viewBinding.radarChart) {
+        viewBinding.radarChart.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Only the finger lifting triggers an action. Returning true for every event keeps
                 // the rest of the gesture coming to this listener.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    b_2 highlight = viewBinding.radarChart.b(event.getX(), event.getY());
+                    Highlight highlight = viewBinding.radarChart.getHighlightByTouchPoint(event.getX(), event.getY());
                     if (highlight != null) {
                         // When the chart resolves a point, its x value is used as the dimension
                         // index; otherwise the touch angle decides.
-                        int xIndex = (int) highlight.a;
+                        int xIndex = (int) highlight.getX();
                         onXAxisClicked(xIndex);
                     } else {
                         // 如果没有找到 Highlight，则根据触摸角度计算轴索引
@@ -690,10 +454,10 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
      * angles the web is drawn with. Returns -1 when the touch falls between axes.
      */
     private int getTouchedAxisIndex(float touchX, float touchY) {
-        c_2 centerOffsets =
+        MPPointF centerOffsets =
                 viewBinding.radarChart.getCenterOffsets();
-        float dx = touchX - centerOffsets.b;
-        float dy = touchY - centerOffsets.c;
+        float dx = touchX - centerOffsets.x;
+        float dy = touchY - centerOffsets.y;
 
         // 计算角度，从12点钟方向（顶部）开始
         float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
@@ -706,8 +470,8 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         angle = (angle + 90) % 360;
 
         // 获取数据集中的轴数量
-        int axisCount = ((h) viewBinding.radarChart.getData()
-                .c()).o.size();
+        int axisCount = viewBinding.radarChart.getData()
+                .getMaxEntryCountSet().getEntryCount();
 
         // 确定角度对应的轴索引
         float sliceAngle = viewBinding.radarChart.getSliceAngle();
@@ -749,17 +513,15 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
 
     private void highlightAll(int dataSetIndex) {
         int valueCount =
-                ((h) viewBinding.radarChart.getData()
-                        .c()).o.size();
-        b_2[] highlights = new b_2[valueCount];
+                viewBinding.radarChart.getData()
+                        .getMaxEntryCountSet().getEntryCount();
+        Highlight[] highlights = new Highlight[valueCount];
 
         for (int i = 0; i < valueCount; i++) {
-            highlights[i] = new b_2(i, dataSetIndex);
+            highlights[i] = new Highlight(i, dataSetIndex);
         }
 
-        viewBinding.radarChart.A = highlights;
-        viewBinding.radarChart.setLastHighlighted(viewBinding.radarChart.A);
-        viewBinding.radarChart.invalidate();
+        viewBinding.radarChart.highlightValues(highlights);
     }
 
 }

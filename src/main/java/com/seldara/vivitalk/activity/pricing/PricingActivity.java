@@ -1,13 +1,9 @@
 package com.seldara.vivitalk.activity.pricing;
 
-import M0.PricingPhase;
-import M0.ProductDetails;
-import M0.SubscriptionOffer;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import N.WindowInsetsHelper;
-import N.WindowInsetsCompat;
-
-import G.Insets;
+import androidx.core.graphics.Insets;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.activity.CompletePrivacyActivity;
@@ -112,7 +109,7 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
         //富文本 引导点击
         initCheckTerms();
 
-        WindowInsetsHelper.setWindowInsetsListener(viewBinding.main, new PricingPayCallback(this));
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.main, new PricingPayCallback(this));
     }
 
     private void initCheckTerms() {
@@ -222,13 +219,13 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
         if (productDetails != null) {
             // Uses the first offer and its first pricing phase. get(0) throws if either list is
             // empty.
-            SubscriptionOffer subscriptionOffer = productDetails.subscriptionOfferDetails.get(0);
-            PricingPhase pricingPhase = subscriptionOffer.pricingPhases.records.get(0);
+            ProductDetails.SubscriptionOfferDetails subscriptionOffer = productDetails.getSubscriptionOfferDetails().get(0);
+            ProductDetails.PricingPhase pricingPhase = subscriptionOffer.getPricingPhases().getPricingPhaseList().get(0);
 
-            currencyCode = pricingPhase.currencyCode;
+            currencyCode = pricingPhase.getPriceCurrencyCode();
             // Converts micros to units, e.g. 588000000 becomes "588.0". This replaces the fixed
             // "588" or "98" set by selectCombo.
-            mPayPrice = String.valueOf(pricingPhase.priceMicros / 1000000.0);//将价格从微单位转为实际货币单位
+            mPayPrice = String.valueOf(pricingPhase.getPriceAmountMicros() / 1000000.0);//将价格从微单位转为实际货币单位
             billingHelper.launchSubscribe(mActivity, productDetails);
         } else {
             mylog.log("Billing 找不到商品 ");
@@ -244,7 +241,7 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
         //购买成功
         this.mPurchase = purchase;
         // The order request carries pay type 5 and this value as payToken.
-        loadOrderSubscribe(5, purchase.a());
+        loadOrderSubscribe(5, purchase.getPurchaseToken());
     }
 
     @Override
@@ -283,7 +280,7 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
     @Override
     public void onSuccess(String url, Object response, JSONObject jsonResponse) {
         // The base handler runs before the screen reacts to the URL.
-        MyInterface.IHttpResult.super.onSuccess(url, response, jsonResponse);
+        super.onSuccess(url, response, jsonResponse);
         switch (url) {
             case "/order/subscribe":
                 hideLoadingDialog();
@@ -420,8 +417,8 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
     }
 
     WindowInsetsCompat handleWindowInsets(View view, WindowInsetsCompat insets) {
-        insets.impl.getInsets(1);
-        final Insets navBar = insets.impl.getInsets(2);
+        insets.getInsets(1);
+        final Insets navBar = insets.getInsets(2);
         // The root padding is cleared, and only the bottom bar is padded by the bottom of the type
         // 2 insets.
         view.setPadding(0, 0, 0, 0);

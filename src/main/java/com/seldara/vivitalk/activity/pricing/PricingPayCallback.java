@@ -1,7 +1,7 @@
 package com.seldara.vivitalk.activity.pricing;
 
-import N.WindowInsetsCompat;
-import N.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.seldara.vivitalk.utils.DialogViewUtils;
  * One object serves as the WeChat confirm listener and as the insets listener of the root view.
  * Each call is forwarded to the activity.
  */
-public final class PricingPayCallback implements DialogViewUtils.PricingPayConfirmListener, WindowInsetsListener {
+public final class PricingPayCallback implements DialogViewUtils.PricingPayConfirmListener, OnApplyWindowInsetsListener {
     public final PricingActivity activity;
 
     public PricingPayCallback(PricingActivity pricingActivity) {

@@ -69,20 +69,20 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         return ActivityEditProfileBinding.inflate(LayoutInflater.from(this));
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 
-    private void onAvatarClick(View view) {
+    void onAvatarClick(View view) {
         selectPhoto();
     }
 
 
-    private void onUserNameClick(View view) {
+    void onUserNameClick(View view) {
         DialogViewUtils.getInstance().dialogEditProfileUserName(mContext, utils.getUserInfo().nick, this::onNickNameEntered);
     }
 
-    private void onNickNameEntered(String newNickName) {
+    void onNickNameEntered(String newNickName) {
         mNewNickName = newNickName;
         showLoadingDialog();
         loadAccountModifyData();

@@ -20,13 +20,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0 :
-                com.seldara.vivitalk.activity.profile.EditProfileActivity.onBackClick(activity,view);
+                ((EditProfileActivity) activity).onBackClick(view);
                 break;
             case 1 :
-                com.seldara.vivitalk.activity.profile.EditProfileActivity.onAvatarClick(activity,view);
+                ((EditProfileActivity) activity).onAvatarClick(view);
                 break;
             default:
-                com.seldara.vivitalk.activity.profile.EditProfileActivity.onUserNameClick(activity,view);
+                ((EditProfileActivity) activity).onUserNameClick(view);
                 break;
         }
     }

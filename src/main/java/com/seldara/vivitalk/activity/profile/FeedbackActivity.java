@@ -1,12 +1,10 @@
 package com.seldara.vivitalk.activity.profile;
 
-import permission.PermissionRequest;
 
-import viewcompat.ViewStateStore;
-import viewcompat.WindowInsetsHelper;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import contextcompat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -50,16 +48,15 @@ import com.seldara.vivitalk.utils.DisplayUtils;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
 import java.util.ArrayList;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import permissionhelper.PermissionListener;
-import permissionhelper.PermissionRequestHelper;
-import permissionhelper.SceneListOwner;
 
 /**
  * Feedback form. Submit needs a category, a module and a non-empty description. Up to three picked
@@ -140,7 +137,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         mUploadPicturesAdapter = new UploadPicturesAdapter(this, mSelectPictureList);
         mUploadPicturesAdapter.setUploadPictureListener(this);
         viewBinding.recyclerPicture.setAdapter(mUploadPicturesAdapter);
-        viewBinding.recyclerPicture.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        viewBinding.recyclerPicture.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 
         viewBinding.editDesc.addTextChangedListener(new TextWatcher() {
             @Override
@@ -160,23 +157,22 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         });
 
         LinearLayout rootView = viewBinding.rootView;
-        WeakHashMap viewMap = ViewStateStore.viewMap;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, this::onApplyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, this::onApplyWindowInsets);
 
         viewBinding.tvSubmit.setEnabled(false);
         viewBinding.tvSubmit.setOnClickListener(this::onSubmitClick);
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 
-    private void onCategorySelected() {
+    void onCategorySelected() {
         mCategoryInfo = mCategoryAdapter.getSelectCategory();
         judeSubmitStatus();
     }
 
-    private void onModuleSelected() {
+    void onModuleSelected() {
         mModuleInfo = mModuleAdapter.getSelectModule();
         viewBinding.tvModule.setText(mModuleInfo.textId);
         mModuleDialog.dismiss();
@@ -184,7 +180,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
     }
 
 
-    private void onModuleClick(View view) {
+    void onModuleClick(View view) {
         // The dialog is built once and then reused, so the module adapter keeps its selection
         // between openings.
         if (mModuleDialog == null) {
@@ -195,12 +191,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
     }
 
     // Bottom padding follows the keyboard while it is visible, else the navigation bar.
-    private WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
-        int sb = insets.impl.getInsets(1).top;
-        int top = insets.impl.getInsets(8).bottom;
-        int bottom = insets.impl.getInsets(2).bottom;
-        boolean isKeyBoard = insets.impl.isVisible(8);
+        int sb = insets.getInsets(1).top;
+        int top = insets.getInsets(8).bottom;
+        int bottom = insets.getInsets(2).bottom;
+        boolean isKeyBoard = insets.isVisible(8);
         top = isKeyBoard ? top : bottom;
         viewBinding.rootView.setPadding(0, 0, 0, top);
         return insets;
@@ -222,7 +218,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         }
     }
 
-    private void onSubmitClick(View view) {
+    void onSubmitClick(View view) {
         showLoadingDialog();
         // Counts only real paths, never the "" slot. With no pictures the feedback is posted at
         // once.
@@ -300,23 +296,23 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
 
-        PermissionRequest request = new PermissionRequest(this);
-        request.setPermissions(permissions);
-        request.listener = new PermissionListener() {
+        XXPermissions request = XXPermissions.with(this);
+        request.permission(permissions);
+        request.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void launchPermissionRequest(Activity activity, List<String> list, SceneListOwner owner) {
-                PermissionRequestHelper.requestPermissions(activity, list, this, owner);
+            public void launchPermissionRequest(Activity activity, List<String> list, OnPermissionCallback owner) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, list, owner);
                 showRemindWindow(getString(ResourceIds.string.upload_permission_remind));
             }
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> list, boolean b, SceneListOwner owner) {
+            public void finishPermissionRequest(Activity activity, List<String> list, boolean b, OnPermissionCallback owner) {
                 dimissReminWindow();
             }
-        };
+        });
 
 
-        request.requestPermissions(new SceneListOwner() {
+        request.request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> list, boolean b) {
                 mylog.log("获取读取媒体权限成功");
@@ -328,7 +324,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
                     mylog.log("被永久拒绝授权，请手动授予");
                     AlertDialog dialog = new AlertDialog(mContext);
                     dialog.builder().setTitle(getString(ResourceIds.string.upload_permission_remind)).setPositiveButton(
-                            getString(ResourceIds.string.confirm), v -> PermissionRequest.openSettings(mContext, list)
+                            getString(ResourceIds.string.confirm), v -> XXPermissions.startPermissionActivity(mContext, list)
                     ).setNegativeButton(getString(ResourceIds.string.cancel), null);
                     dialog.show();
                 } else {
@@ -367,11 +363,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
      */
     private boolean checkMediaPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            return ContextPermissions.checkSelfPermission(FeedbackActivity.this, Manifest.permission.READ_MEDIA_IMAGES)
-                    == PackageManager.PERMISSION_GRANTED && ContextPermissions.checkSelfPermission(FeedbackActivity.this,
+            return ContextCompat.checkSelfPermission(FeedbackActivity.this, Manifest.permission.READ_MEDIA_IMAGES)
+                    == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(FeedbackActivity.this,
                     Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
         } else {
-            return ContextPermissions.checkSelfPermission(FeedbackActivity.this,
+            return ContextCompat.checkSelfPermission(FeedbackActivity.this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
     }
@@ -437,7 +433,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
 
     @Override
     public void onSuccess(String api, Object body, JSONObject obj) {
-        MyInterface.IHttpResult.super.onSuccess(api, body, obj);
+        super.onSuccess(api, body, obj);
         // Only the feedback post is handled here; on success the screen closes.
         switch (api) {
             case "/person/feedback/question":

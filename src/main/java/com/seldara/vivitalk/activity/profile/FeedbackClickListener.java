@@ -20,13 +20,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0 :
-                com.seldara.vivitalk.activity.profile.FeedbackActivity.onBackClick(activity,view);
+                ((FeedbackActivity) activity).onBackClick(view);
                 break;
             case 1 :
-                com.seldara.vivitalk.activity.profile.FeedbackActivity.onModuleClick(activity,view);
+                ((FeedbackActivity) activity).onModuleClick(view);
                 break;
             default:
-                com.seldara.vivitalk.activity.profile.FeedbackActivity.onSubmitClick(activity,view);
+                ((FeedbackActivity) activity).onSubmitClick(view);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package com.seldara.vivitalk.activity.profile;
 
-import N.t0_2;
-import N.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.seldara.vivitalk.utils.DialogViewUtils;
  * paths need a FeedbackActivity, and the name path needs an EditProfileActivity. Any other
  * activity throws ClassCastException.
  */
-public final class ProfileListener implements AdapterItemListener, x_2, DialogViewUtils.EditProfileUserNameListener {
+public final class ProfileListener implements AdapterItemListener, OnApplyWindowInsetsListener, DialogViewUtils.EditProfileUserNameListener {
     public final int index;
 
     public ProfileListener(com.seldara.vivitalk.base.BaseActivity activity, int index) {
@@ -24,8 +24,8 @@ public final class ProfileListener implements AdapterItemListener, x_2, DialogVi
     public final com.seldara.vivitalk.base.BaseActivity activity;
 
     @Override   
-    public t0_2 j( View view,  t0_2 insets) {
-        return com.seldara.vivitalk.activity.profile.FeedbackActivity.onApplyWindowInsets((com.seldara.vivitalk.activity.profile.FeedbackActivity) activity,view,insets);
+    public WindowInsetsCompat onApplyWindowInsets( View view,  WindowInsetsCompat insets) {
+        return ((FeedbackActivity) activity).onApplyWindowInsets(view,insets);
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class ProfileListener implements AdapterItemListener, x_2, DialogVi
         // Index 0 selects a category. Any other index selects a module.
         switch (index) {
             case 0 :
-                com.seldara.vivitalk.activity.profile.FeedbackActivity.onCategorySelected((com.seldara.vivitalk.activity.profile.FeedbackActivity) activity);
+                ((FeedbackActivity) activity).onCategorySelected();
                 break;
             default:
-                com.seldara.vivitalk.activity.profile.FeedbackActivity.onModuleSelected((com.seldara.vivitalk.activity.profile.FeedbackActivity) activity);
+                ((FeedbackActivity) activity).onModuleSelected();
                 break;
         }
     }
 
     @Override
     public void onEditSaveClick( String name) {
-                    com.seldara.vivitalk.activity.profile.EditProfileActivity.onNickNameEntered((com.seldara.vivitalk.activity.profile.EditProfileActivity) activity,name);
+                    ((EditProfileActivity) activity).onNickNameEntered(name);
     }
 }

@@ -1,6 +1,8 @@
 package com.seldara.vivitalk.activity.profile;
 
-import N2.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.activity.CompletePrivacyActivity;
@@ -40,7 +42,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         return ActivitySettingBinding.inflate(LayoutInflater.from(this));
     }
 
-    public static void newInstance(C_2 fragment) {
+    public static void newInstance(Fragment fragment) {
         Intent intent = new Intent(fragment.getContext(), SettingActivity.class);
         fragment.startActivityForResult(intent, 10001);
     }
@@ -98,10 +100,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void signGoogleOut() {
-        mGoogleSignInClient.c()
-                .a(this, new b_2() {
+        mGoogleSignInClient.signOut()
+                .addOnCompleteListener(this, new OnCompleteListener<Void>() {
                     @Override
-                    public void onComplete(@NonNull N2.c_2 task) {
+                    public void onComplete(@NonNull Task<Void> task) {
                         // The task result is not checked, so local sign-out runs on every
                         // completion.
                         signOut();
@@ -148,5 +150,5 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                         });
     }
 
-    private s2.a_2 mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
 }

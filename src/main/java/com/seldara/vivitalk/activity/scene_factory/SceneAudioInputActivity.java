@@ -1,8 +1,7 @@
 package com.seldara.vivitalk.activity.scene_factory;
 
-import B.i_2;
-import N.K_2;
-import N.t0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -29,6 +28,9 @@ import com.seldara.vivitalk.mylog;
 import com.seldara.vivitalk.utils.AudioUtils;
 import com.seldara.vivitalk.utils.DisplayUtils;
 import com.seldara.vivitalk.utils.ToastViewUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 import java.util.Timer;
@@ -37,11 +39,6 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z3.e_2;
-import z3.f_2;
-import z3.h;
-import z3.s_2;
-import z3.u_2;
 
 /**
  * Records speech and sends it for recognition. The recognised text then generates custom content,
@@ -82,26 +79,26 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
         // Started from a posted runnable so it runs after the view is attached and laid out.
         viewBinding.imgRipple.post(() -> animationDrawable.start());
 
-        K_2.u(viewBinding.main, this::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.main, this::applyWindowInsets);
     }
 
     // Moves the bottom padding from the root view onto the content so it sits above the bottom bar.
-    private t0_2 applyWindowInsets(View view, t0_2 windowInsetsCompat) {
-        G.c_2 statusBars = windowInsetsCompat.a.f(1);
-        G.c_2 navigationBars = windowInsetsCompat.a.f(2);
+    WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        androidx.core.graphics.Insets statusBars = windowInsetsCompat.getInsets(1);
+        androidx.core.graphics.Insets navigationBars = windowInsetsCompat.getInsets(2);
 
         // The root's padding is zeroed so the inset is applied once, only as rootView's bottom
         // padding.
         view.setPadding(0, 0, 0, 0);
-        viewBinding.rootView.setPadding(0,0,0, navigationBars.d);
-        return t0_2.b;
+        viewBinding.rootView.setPadding(0,0,0, navigationBars.bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 
-    private void startRecordClick(View view){
+    void startRecordClick(View view){
         // Without microphone permission a tap only requests it, so the user must tap again once it
         // is granted.
         if (!checkRecordPermission()){
@@ -111,7 +108,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
         judeIsRecording(true);
     }
 
-    private void stopRecordClick(View view){
+    void stopRecordClick(View view){
         judeIsRecording(false);
     }
 
@@ -119,7 +116,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
      * Start time of the current recording. Confirm requires at least 1000 ms since then.
      */
     private long lastVoiceDown;
-    private void confirmRecordClick(View view){
+    void confirmRecordClick(View view){
         // Recording stops before the length check. For example, confirming 800 ms after start
         // shows the too-short toast and sends nothing.
         judeIsRecording(false);
@@ -236,7 +233,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
     }
 
     private boolean checkRecordPermission() {
-        return E.c_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Set once the user has denied the microphone permission and asked not to be asked again.
@@ -244,35 +241,35 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
 
     private void requestPermission() {
 
-        i_2 permissionRequest = new i_2(this);
-        permissionRequest.h(Manifest.permission.RECORD_AUDIO);
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission(Manifest.permission.RECORD_AUDIO);
 
         // These overrides show a reminder popup while the system prompt is up. It is skipped once
         // the user has chosen never to be asked again, and it is dismissed when the request
         // finishes.
-        permissionRequest.c = new f_2() {
+        permissionRequest.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull e_2 callback) {
-                s_2.a(activity, allPermissions, this, callback);
+            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
 
-                mylog.log("XXPermissions 1  "+ h.c(mActivity, u_2.b(new String[]{Manifest.permission.RECORD_AUDIO}))+" "+aduioPermissionNotaskagain);
+                mylog.log("XXPermissions 1  "+ XXPermissions.isGranted(mActivity, java.util.Arrays.asList(new String[]{Manifest.permission.RECORD_AUDIO}))+" "+aduioPermissionNotaskagain);
                 if (!aduioPermissionNotaskagain){
                     showRemindWindow(getString(ResourceIds.string.micphone_permission_remind));
                 }
             }
 
             @Override
-            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> grantedPermissions, boolean all, @NonNull e_2 callback) {
+            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> grantedPermissions, boolean all, @NonNull OnPermissionCallback callback) {
                 mylog.log("XXPermissions 2");
 
                 // Reset on grant so a later request shows the reminder again.
                 aduioPermissionNotaskagain = false;
-                f_2.super.grantedPermissionRequest(activity, allPermissions, grantedPermissions, all, callback);
+                OnPermissionInterceptor.super.grantedPermissionRequest(activity, allPermissions, grantedPermissions, all, callback);
             }
 
             @Override
-            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> deniedPermissions, boolean never, @NonNull e_2 callback) {
-                f_2.super.deniedPermissionRequest(activity, allPermissions, deniedPermissions, never, callback);
+            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> deniedPermissions, boolean never, @NonNull OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.deniedPermissionRequest(activity, allPermissions, deniedPermissions, never, callback);
 
                 // Remembered so the next request skips the reminder popup.
                 aduioPermissionNotaskagain = never;
@@ -281,7 +278,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
             }
 
             @Override
-            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean skipRequest, @NonNull e_2 callback) {
+            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean skipRequest, @NonNull OnPermissionCallback callback) {
                 mylog.log("XXPermissions 4");
 
                 // Dismissing also restores the screen mask to 1, so it only runs when the popup is
@@ -290,9 +287,9 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
                     dimissReminWindow();
                 }
             }
-        };
+        });
 
-        permissionRequest.m(new e_2() {
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 mylog.log("获取录音权限成功");
@@ -318,7 +315,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
             }
 
             private void openAppSettings(List<String> permissions, View view) {
-                i_2.n(mContext, permissions);
+                XXPermissions.startPermissionActivity(mContext, permissions);
             }
         });
     }
@@ -381,7 +378,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
      */
     @Override
     public void onSuccess(String path, Object t, JSONObject jsonObject) {
-        MyInterface.IHttpResult.super.onSuccess(path, t, jsonObject);
+        super.onSuccess(path, t, jsonObject);
         switch (path){
             case "/talk/custom/generate/content":
                 hideLoadingDialog();

@@ -18,16 +18,16 @@ public final class SceneAudioInputClickListener implements View.OnClickListener 
 		// Modes 0 to 2 are fixed; every other value confirms the recording.
 		switch (mode) {
 			case 0:
-				SceneAudioInputActivity.onBackClick(activity, v);
+				((SceneAudioInputActivity) activity).onBackClick(v);
 				break;
 			case 1:
-				SceneAudioInputActivity.startRecordClick(activity, v);
+				((SceneAudioInputActivity) activity).startRecordClick(v);
 				break;
 			case 2:
-				SceneAudioInputActivity.stopRecordClick(activity, v);
+				((SceneAudioInputActivity) activity).stopRecordClick(v);
 				break;
 			default:
-				SceneAudioInputActivity.confirmRecordClick(activity, v);
+				((SceneAudioInputActivity) activity).confirmRecordClick(v);
 				break;
 		}
 	}

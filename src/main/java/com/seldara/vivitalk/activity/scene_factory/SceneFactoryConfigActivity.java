@@ -4,10 +4,8 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.READ_MEDIA_VIDEO;
 
-import N.K_2;
-import N.V_2;
-import N.r0_2;
-import N.t0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -45,13 +43,14 @@ import com.seldara.vivitalk.utils.glide.GlideUtils;
 import com.seldara.vivitalk.utils.log.LogAgentUtils;
 
 import java.util.ArrayList;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z3.s_2;
 
 /**
  * Screen where the user edits a custom speaking scene and submits it as a new course. Each text
@@ -121,7 +120,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
 
     @Override
     public void onSuccess(String api, Object data, JSONObject status) {
-        MyInterface.IHttpResult.super.onSuccess(api, data, status);
+        super.onSuccess(api, data, status);
         // This API string must match the one posted in addCustomCourse, or the response is
         // ignored.
         switch (api) {
@@ -295,31 +294,31 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
 
     /**
      * Requests the image and video read permissions. The reason popup shows while the request runs
-     * and closes when it finishes. SceneFactoryConfigActivity$3 handles the outcome.
+     * and closes when it finishes. SceneFactoryConfigPermissionCallback handles the outcome.
      */
     private void requestPermission() {
         List<String> permissions = new ArrayList<>();
         permissions.add(READ_MEDIA_IMAGES);
         permissions.add(READ_MEDIA_VIDEO);
-        B.i_2 requester = new B.i_2(this);
-        requester.j(permissions);
-        requester.c = new z3.f_2() {
+        XXPermissions requester = XXPermissions.with(this);
+        requester.permission(permissions);
+        requester.interceptor(new OnPermissionInterceptor() {
 
             @Override
-            public void launchPermissionRequest(Activity activity, List<String> permissions, z3.e_2 callback) {
+            public void launchPermissionRequest(Activity activity, List<String> permissions, OnPermissionCallback callback) {
                 // The request is launched first and the popup is shown on top of it.
-                s_2.a(activity, permissions, this, callback);
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, permissions, callback);
                 showRemindWindow(getString(ResourceIds.string.upload_permission_remind));
             }
 
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> permissions, boolean doNotAskAgain, z3.e_2 callback) {
+            public void finishPermissionRequest(Activity activity, List<String> permissions, boolean doNotAskAgain, OnPermissionCallback callback) {
                 dimissReminWindow();
             }
-        };
+        });
 
-        requester.m(new SceneFactoryConfigActivity$3(this));
+        requester.request(new SceneFactoryConfigPermissionCallback(this));
     }
 
     /**
@@ -328,10 +327,10 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
      */
     private boolean checkMediaPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            return E.c_2.a(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
-                    && E.c_2.a(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+            return androidx.core.content.ContextCompat.checkSelfPermission(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+                    && androidx.core.content.ContextCompat.checkSelfPermission(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
         } else {
-            return E.c_2.a(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            return androidx.core.content.ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
     }
 
@@ -346,7 +345,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33 the entity is read through a separate call; older versions read the
             // "entity" extra directly.
-            mEntity = (TalkCustomGenerateContentEntity) O.c_2.q(getIntent());
+            mEntity = getIntent().getSerializableExtra("entity", TalkCustomGenerateContentEntity.class);
         } else {
             mEntity = (TalkCustomGenerateContentEntity) getIntent().getSerializableExtra("entity");
         }
@@ -386,9 +385,8 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
         viewBinding.tvStartCreate.setOnClickListener(view -> onStartClick(this, view));
 
         LinearLayout rootView = viewBinding.rootView;
-        WeakHashMap viewMap = V_2.a;
         // Makes the root view's bottom padding follow the window insets.
-        K_2.u(rootView, (view, insets) -> onApplyWindowInsets(this, view, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (view, insets) -> onApplyWindowInsets(this, view, insets));
     }
 
     private void handleSelectPhotoClick(View view) {
@@ -440,13 +438,13 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
     /**
      * Only bottom padding is applied; top, left and right are forced to 0.
      */
-    private t0_2 handleApplyWindowInsets(View v, t0_2 insets) {
-        int statusBarTop = insets.a.f(1).b;
-        r0_2 insetsImpl = insets.a;
-        int imeBottom = insetsImpl.f(8).d;
-        int navigationBarBottom = insetsImpl.f(2).d;
+    private WindowInsetsCompat handleApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        int statusBarTop = insets.getInsets(1).top;
+        WindowInsetsCompat insetsImpl = insets;
+        int imeBottom = insetsImpl.getInsets(8).bottom;
+        int navigationBarBottom = insetsImpl.getInsets(2).bottom;
         // 输入法弹出时底部留出输入法高度，否则留出导航栏高度
-        int bottom = !insetsImpl.o(8) ? navigationBarBottom : imeBottom;
+        int bottom = !insetsImpl.isVisible(8) ? navigationBarBottom : imeBottom;
         viewBinding.rootView.setPadding(
                 0,
                 0,
@@ -457,7 +455,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
         return insets;
     }
 
-    public static t0_2 onApplyWindowInsets(SceneFactoryConfigActivity activity, View view, t0_2 insets) {
+    public static WindowInsetsCompat onApplyWindowInsets(SceneFactoryConfigActivity activity, View view, WindowInsetsCompat insets) {
         return activity.handleApplyWindowInsets(view, insets);
     }
 

@@ -1,6 +1,7 @@
 package com.seldara.vivitalk.activity.scene_factory;
 
 import android.view.View;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
@@ -8,10 +9,10 @@ import java.util.List;
 public final class SceneListClickListener implements View.OnClickListener {
 
 	public final int mode;
-	public final z3.e_2 owner; // SceneAudioInputActivity$3 或 SceneFactoryConfigActivity$3 的实例
+	public final OnPermissionCallback owner; // SceneFactoryConfigPermissionCallback 的实例
 	public final List list;    // 数据列表
 
-	public SceneListClickListener(z3.e_2 owner, List list, int mode) {
+	public SceneListClickListener(OnPermissionCallback owner, List list, int mode) {
 		this.mode = mode;
 		this.owner = owner;
 		this.list = list;
@@ -19,14 +20,11 @@ public final class SceneListClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// The owner is cast by mode, and the list is passed on unchanged. Any value other than 0
-		// goes to SceneFactoryConfigActivity$3.
+		// The list is passed on unchanged. Every mode goes to SceneFactoryConfigPermissionCallback;
+		// SceneAudioInputActivity opens its settings through a lambda.
 		switch (mode) {
-			case 0:
-				SceneAudioInputActivity$3.openAppSettings((SceneAudioInputActivity$3) owner, list, v);
-				break;
 			default:
-				SceneFactoryConfigActivity$3.onSettingsClick((SceneFactoryConfigActivity$3) owner, list, v);
+				SceneFactoryConfigPermissionCallback.onSettingsClick((SceneFactoryConfigPermissionCallback) owner, list, v);
 				break;
 		}
 	}

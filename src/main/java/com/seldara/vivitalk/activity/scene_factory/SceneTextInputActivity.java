@@ -1,8 +1,7 @@
 package com.seldara.vivitalk.activity.scene_factory;
 
-import N.K_2;
-import N.V_2;
-import N.t0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import com.seldara.vivitalk.entity.TalkCustomGenerateContentEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.EditTextGlobalLayoutListener;
 
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,23 +93,22 @@ public class SceneTextInputActivity extends BaseActivity<ActivitySceneTextInputB
 		RelativeLayout main = viewBinding.main;
 		// Mode 2 routes SceneInsetsListener to performInsetsApplied below.
 		SceneInsetsListener insetsListener = new SceneInsetsListener(this, 2);
-		WeakHashMap viewMap = V_2.a;
-		K_2.u(main, insetsListener);
+		ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
 	}
 
-	public static t0_2 performInsetsApplied(SceneTextInputActivity activity, View view, t0_2 insets) {
+	public static WindowInsetsCompat performInsetsApplied(SceneTextInputActivity activity, View view, WindowInsetsCompat insets) {
 		return activity.onInsetsApplied(view, insets);
 	}
 
-	private t0_2 onInsetsApplied(View view, t0_2 insets) {
-		insets.a.f(1);
-		G.c_2 navigationBarsInsets = insets.a.f(2);
+	private WindowInsetsCompat onInsetsApplied(View view, WindowInsetsCompat insets) {
+		insets.getInsets(1);
+		androidx.core.graphics.Insets navigationBarsInsets = insets.getInsets(2);
 		// The inset moves from the root view to rootView's bottom padding, so the root itself
 		// keeps none.
 		view.setPadding(0, 0, 0, 0);
-		viewBinding.rootView.setPadding(0, 0, 0, navigationBarsInsets.d);
-		// Returns t0_2.b rather than the incoming insets.
-		return t0_2.b;
+		viewBinding.rootView.setPadding(0, 0, 0, navigationBarsInsets.bottom);
+		// Returns CONSUMED rather than the incoming insets.
+		return WindowInsetsCompat.CONSUMED;
 	}
 
 	/**
@@ -181,7 +178,7 @@ public class SceneTextInputActivity extends BaseActivity<ActivitySceneTextInputB
 
 	@Override
 	public void onSuccess(String url, Object data, JSONObject jsonObject) {
-		MyInterface.IHttpResult.super.onSuccess(url, data, jsonObject);
+		super.onSuccess(url, data, jsonObject);
 		switch (url) {
 			case "/talk/custom/generate/content":
 				hideLoadingDialog();

@@ -65,7 +65,7 @@ public class StorylineHistoryActivity extends BaseActivity<ActivityStorylineHist
         mAdapter = new StorylineHistoryAdapter(mContext, mList);
         mAdapter.setStorylineHistoryListener(this);
         viewBinding.recyclerHistory.setAdapter(mAdapter);
-        viewBinding.recyclerHistory.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recyclerHistory.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
     }
 
     /**
@@ -115,7 +115,7 @@ public class StorylineHistoryActivity extends BaseActivity<ActivityStorylineHist
 
     @Override
     public void onSuccess(String url, Object data, JSONObject json) {
-        MyInterface.IHttpResult.super.onSuccess(url, data, json);
+        super.onSuccess(url, data, json);
         switch (url) {
             case "/talk/chat/record/" + 3:
                 ArrayList<CourseHistoryEntity> list = utils.gson.fromJson(data.toString(),

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.activity.storyline;
 
-import resources.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.adapter.StorylineSummaryAdapter;
@@ -86,23 +86,23 @@ public class StorylineSummaryActivity extends BaseActivity<ActivityStorylineSumm
         viewBinding.recyclerCoreSentences.setAdapter(mCoreSentencesAdapter);
         viewBinding.recyclerCoreSentences.setLayoutManager(new FlowLayoutManager(mContext, 10));
 
-        m_2 dividerDecoration = new m_2(mContext);
-        Drawable dr = PermissionHelper.loadDrawable(mContext, R.drawable.divider_inset);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        Drawable dr = ContextCompat.getDrawable(mContext, R.drawable.divider_inset);
         // Throws at once instead of attaching a decoration that has no drawable.
         if (dr == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         // This one decoration instance is shared by both suggestion lists below.
-        dividerDecoration.a = dr;
+        dividerDecoration.setDrawable(dr);
 
         mWordsPhrasesAdapter = new StorylineSummaryAdapter(mContext);
         viewBinding.recyclerWordsPhrases.setAdapter(mWordsPhrasesAdapter);
-        viewBinding.recyclerWordsPhrases.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recyclerWordsPhrases.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerWordsPhrases.addItemDecoration(dividerDecoration);
 
         mSentencePatternAdapter = new StorylineSummaryAdapter(mContext);
         viewBinding.recyclerSentencePattern.setAdapter(mSentencePatternAdapter);
-        viewBinding.recyclerSentencePattern.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recyclerSentencePattern.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerSentencePattern.addItemDecoration(dividerDecoration);
 
         HashMap<String, Object> params = new HashMap<>();

@@ -1,6 +1,6 @@
 package com.seldara.vivitalk.activity.streak;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +51,7 @@ public class CompleteStreamActivity extends BaseActivity<ActivityCompleteStreamB
             int end = start + daysStr.length();
             // 1.05 makes the digits 5% larger than the surrounding text.
             spannable.setSpan(new RelativeSizeSpan(1.05F), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            Typeface bold = FontLoader.load(mContext, R.font.ttf_love_circle_body);
+            Typeface bold = ResourcesCompat.getFont(mContext, R.font.ttf_love_circle_body);
             CustomTypefaceSpan customSpan = new CustomTypefaceSpan(bold);
             spannable.setSpan(customSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -139,7 +139,7 @@ public class SettingStreakActivity extends BaseActivity<ActivitySettingStreakBin
         super.initViews();
         mAdapter = new SettingStreakAdapter(mContext);
         mAdapter.setListener(this::updateTargetType);
-        viewBinding.recyclerStreakDay.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        viewBinding.recyclerStreakDay.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerStreakDay.setAdapter(mAdapter);
         viewBinding.tvStart.setOnClickListener(this::startStreakTarget);
 
@@ -169,7 +169,7 @@ public class SettingStreakActivity extends BaseActivity<ActivitySettingStreakBin
 
     @Override
     public void onSuccess(String url, Object data, JSONObject j) {
-        MyInterface.IHttpResult.super.onSuccess(url, data, j);
+        super.onSuccess(url, data, j);
         switch (url) {
             // This must match the path passed to requestViViTalk in loadStreakTargetUpdate
             // exactly.

@@ -106,7 +106,7 @@ public class TimbreLibraryActivity extends BaseActivity<ActivityTimbreLibraryBin
      */
     @Override
     public void onSuccess(String uri, Object obj, JSONObject resLobj) {
-        MyInterface.IHttpResult.super.onSuccess(uri, obj, resLobj);
+        super.onSuccess(uri, obj, resLobj);
         switch (uri) {
             case "/student/update/timbre" -> {
                 hideLoadingDialog();

@@ -1,7 +1,9 @@
 package com.seldara.vivitalk.utils.biling;
 
-import M0.h;
-import M0.p_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
 import java.util.List;
 
@@ -9,18 +11,20 @@ import java.util.List;
  * Holds the helper so client callbacks reach its private result handlers through the static
  * dispatch methods.
  */
-public final class BillingResultForwarder {
+public final class BillingResultForwarder implements ProductDetailsResponseListener, PurchasesResponseListener {
     private final BillingHelper helper;
 
     public BillingResultForwarder(BillingHelper billingHelper) {
         this.helper = billingHelper;
     }
 
-    public void onProductsResult(h billingResult, p_2 productResult) {
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult productResult) {
         BillingHelper.dispatchProductQueryResult(this.helper, billingResult, productResult);
     }
 
-    public void onSubscriptionsResult(h billingResult, List list) {
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         BillingHelper.dispatchSubscriptionsResult(this.helper, billingResult, list);
     }
 }

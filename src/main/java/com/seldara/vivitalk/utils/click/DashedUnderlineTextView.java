@@ -10,13 +10,13 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import l.b0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * 支持单词虚线下划线与单词点击的TextView
  *
  */
-public class DashedUnderlineTextView extends b0_2 {
+public class DashedUnderlineTextView extends AppCompatTextView {
 
     /**
      * Set on ACTION_DOWN and cleared on UP or CANCEL. The click fires on UP even if the finger has

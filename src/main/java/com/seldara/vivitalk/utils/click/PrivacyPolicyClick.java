@@ -1,10 +1,12 @@
 package com.seldara.vivitalk.utils.click;
 
-import android.annotation.SuppressLint;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.seldara.vivitalk.MyApplication;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.activity.CompletePrivacyActivity;
 
@@ -20,12 +22,11 @@ public class PrivacyPolicyClick extends ClickableSpan {
      * 在这里主要是改变文本的颜色及是否显示下划线
      */
 
-    @SuppressLint("ResourceAsColor")
     @Override
     public void updateDrawState(TextPaint ds) {
         // super runs first so the color and underline set below replace its defaults.
         super.updateDrawState(ds);
-        ds.setColor(ResourceIds.color.white);
+        ds.setColor(ContextCompat.getColor(MyApplication.getAppContext(), ResourceIds.color.white));
         ds.setUnderlineText(true);
     }
 }

@@ -1,22 +1,18 @@
 package com.seldara.vivitalk.utils.glide;
 
-import a1.g_2;
-import a1.n_2;
-import a1.x_2;
-
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldara.vivitalk.utils.DisplayUtils;
-
-import e1.c_2;
-
-import j1.a_2;
-import j1.e_2;
 
 public class GlideUtils {
 
@@ -32,13 +28,13 @@ public class GlideUtils {
         }
 
         // 这里实现圆形
-        e_2 requestOptions = e_2.s();
+        RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
 
-        l_2 l = b_2.c(context);
-        k_2 apply = l.l().z(safeUrl(url)).a(requestOptions);
-        k_2 builder = (k_2) apply.e(placeholderResId);
-        ((k_2) builder.i(placeholderResId)).w(imageView);
+        RequestManager l = Glide.with(context);
+        RequestBuilder<Drawable> apply = l.asDrawable().load(safeUrl(url)).apply(requestOptions);
+        RequestBuilder<Drawable> builder = apply.placeholder(placeholderResId);
+        builder.error(placeholderResId).into(imageView);
 
     }
 
@@ -48,12 +44,12 @@ public class GlideUtils {
         }
 
         // 创建请求选项并应用圆角 Transformation
-        x_2 roundedCornersTransformation = new x_2(DisplayUtils.dip2px(context, roundingRadius));
-        e_2 requestOptions = (e_2) new e_2().o(roundedCornersTransformation, true);
+        RoundedCorners roundedCornersTransformation = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
+        RequestOptions requestOptions = new RequestOptions().transform(roundedCornersTransformation);
 
-        b_2
-                .c(context).
-                l().z(safeUrl(url)).a(requestOptions).w(imageView);
+        Glide
+                .with(context).
+                asDrawable().load(safeUrl(url)).apply(requestOptions).into(imageView);
     }
 
     public void setImageCircle(Context context, String url, ImageView imageView) {
@@ -62,12 +58,12 @@ public class GlideUtils {
         }
 
         // 这里实现圆形
-        e_2 requestOptions = e_2.s();
+        RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
 
-        l_2 l = b_2.c(context);
-        k_2 apply = l.l().z(safeUrl(url)).a(requestOptions);
-        apply.w(imageView);
+        RequestManager l = Glide.with(context);
+        RequestBuilder<Drawable> apply = l.asDrawable().load(safeUrl(url)).apply(requestOptions);
+        apply.into(imageView);
 
     }
 
@@ -77,12 +73,12 @@ public class GlideUtils {
         }
 
         // 创建请求选项并应用圆角 Transformation
-        x_2 roundedCornersTransformation = new x_2(DisplayUtils.dip2px(context, roundingRadius));
-        e_2 requestOptions = (e_2) new e_2().o(roundedCornersTransformation, true);
+        RoundedCorners roundedCornersTransformation = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
+        RequestOptions requestOptions = new RequestOptions().transform(roundedCornersTransformation);
 
-        ((k_2) ((k_2) b_2
-                .c(context).
-                l().z(safeUrl(url)).a(requestOptions).e(placeholderResId)).i(placeholderResId)).w(imageView);
+        Glide
+                .with(context).
+                asDrawable().load(safeUrl(url)).apply(requestOptions).placeholder(placeholderResId).error(placeholderResId).into(imageView);
     }
 
     public void setImageCircle(Context context, int resourceId, ImageView imageView) {
@@ -90,11 +86,11 @@ public class GlideUtils {
         // image.
         if (resourceId == 0) return;
 
-        e_2 requestOptions = e_2.s();
+        RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
 
-        l_2 l = b_2.c(context);
-        l.l().y(resourceId).a(requestOptions).w(imageView);
+        RequestManager l = Glide.with(context);
+        l.asDrawable().load(resourceId).apply(requestOptions).into(imageView);
 
     }
 
@@ -104,12 +100,12 @@ public class GlideUtils {
         if (resourceId == 0) return;
 
         // 创建请求选项并应用圆角 Transformation
-        x_2 roundedCornersTransformation = new x_2(DisplayUtils.dip2px(context, roundingRadius));
-        e_2 requestOptions = (e_2) new e_2().o(roundedCornersTransformation, true);
+        RoundedCorners roundedCornersTransformation = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
+        RequestOptions requestOptions = new RequestOptions().transform(roundedCornersTransformation);
 
-        b_2
-                .c(context)
-                .l().y(resourceId).a(requestOptions).w(imageView);
+        Glide
+                .with(context)
+                .asDrawable().load(resourceId).apply(requestOptions).into(imageView);
     }
 
     /**
@@ -131,8 +127,8 @@ public class GlideUtils {
         // image.
         if (resourceId == 0) return;
 
-        l_2 l = b_2.c(context);
-        new k_2(l.b, l, c_2.class, l.c).a(l_2.m).y(resourceId).w(imageView);
+        RequestManager l = Glide.with(context);
+        l.asGif().load(resourceId).into(imageView);
     }
 
     public void setImageGrayscale(Context context, String url, ImageView imageView, boolean grayscale) {
@@ -140,19 +136,18 @@ public class GlideUtils {
             url = "";
         }
 
-        l_2 l = b_2.c(context);
+        RequestManager l = Glide.with(context);
         String safe = safeUrl(url);
-        a_2 requestBuilder = new k_2(l.b, l, Drawable.class, l.c).z(safe);
+        RequestBuilder<Drawable> requestBuilder = l.asDrawable().load(safe);
 
-        k_2 builder = (k_2) requestBuilder.p(n_2.d, new g_2());
+        RequestBuilder<Drawable> builder = requestBuilder.centerCrop();
 
         // The composite is added only when grayscale is false. With grayscale true, the request
-        // keeps only the transformation set by p above.
+        // keeps only the transformation set by centerCrop above.
         if (!grayscale) {
-            R0.l_2[] transformations = {new g_2(), new T3.a_2()};
-            R0.e_2 compositeTransformation = new R0.e_2(transformations);
-            builder = (k_2) builder.o(compositeTransformation, true);
+            MultiTransformation<Bitmap> compositeTransformation = new MultiTransformation<>(new CenterCrop(), new GrayscaleTransformation());
+            builder = builder.transform(compositeTransformation);
         }
-        builder.w(imageView);
+        builder.into(imageView);
     }
 }
