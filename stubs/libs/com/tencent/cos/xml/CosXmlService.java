@@ -1,6 +1,6 @@
 // Stand-in for the Tencent COS SDK's CosXmlService (SDK not served here): stores and fetches
-// objects on the app's backend stand-in over HTTP (protocol: PUT <host>/cos/upload?key=<key>
-// with the file bytes, GET <host>/cos/file/<key>; host = ApiConfig.HOSTURL), sending the
+// objects on the app's backend stand-in over HTTP (protocol: PUT <host>/cos/file/<key>
+// with the file bytes, GET of the same URL; host = ApiConfig.HOSTURL), sending the
 // session token of the credentials the provider fetches.
 package com.tencent.cos.xml;
 
@@ -41,7 +41,7 @@ public class CosXmlService {
         new Thread(() -> {
             try {
                 File file = new File(request.getSrcPath());
-                HttpURLConnection connection = open(ApiConfig.HOSTURL + "/cos/upload?key=" + encode(request.getCosPath()), "PUT");
+                HttpURLConnection connection = open(objectUrl(request.getCosPath()), "PUT");
                 connection.setDoOutput(true);
                 connection.setFixedLengthStreamingMode(file.length());
                 connection.setRequestProperty("Content-Type", "application/octet-stream");

@@ -1,0 +1,54 @@
+package com.seldara.vivitalk;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.seldara.vivitalk.utils.HttpUtils;
+import com.seldara.vivitalk.utils.ViViUtils;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.runner.RunWith;
+
+import stubserver.AppTestRunner;
+import stubserver.StubServer;
+
+/** Base of the job tests: the app runs against the stub server that AppTestRunner started. */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server() {
+        return AppTestRunner.SERVER;
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** Logs a user in through the account service as the WeChat callback does, privacy agreed. */
+    protected static JSONObject login(String wechatCode) throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("code", wechatCode);
+        JSONObject user = new JSONObject(HttpUtils.INSTANCE.requestPostAccountMethodSync("/account/wechat_login", params).string())
+                .getJSONObject("data");
+        ViViUtils.INSTANCE.saveUserInfo(user);
+        ViViUtils.INSTANCE.agreePrivacy();
+        return user;
+    }
+}
