@@ -436,7 +436,7 @@ public final class StubServer {
                 for (JsonObject c : tutor.entries(mother)) {
                     if (c.has("questions")) {
                         JsonObject p = progress(u, num(c, "id"), target);
-                        out.add(obj("id", num(c, "id"), "title", str(c, "title"), "scene", num(c, "sceneTag"), "practiceGoal", str(c, "practiceGoal"), "task", str(c, "task"),
+                        out.add(obj("id", num(c, "courseTag"), "title", str(c, "title"), "scene", num(c, "sceneTag"), "practiceGoal", str(c, "practiceGoal"), "task", str(c, "task"),
                                 "aiRole", str(c, "aiRole"), "userRole", str(c, "userRole"), "prologue", str(c, "prologue"), "prologueUrl", tts(host, mother, str(c, "prologue"), ""),
                                 "description", str(c, "description"), "chatLevel", num(p, "chatLevel"), "isCompleted", num(p, "isCompleted")));
                     }

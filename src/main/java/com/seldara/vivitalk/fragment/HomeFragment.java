@@ -145,6 +145,14 @@ public class HomeFragment extends BaseFragment<ActivityCourseListBinding> {
 
 
         super.onResume();
+        // Like the other fragments, take the request results while shown.
+        HttpUtils.INSTANCE.setmFragmentCallback(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        HttpUtils.INSTANCE.setmFragmentCallback(null);
     }
 
     @Override
