@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.seldara.vivitalk.utils.HttpUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
@@ -12,7 +13,9 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppTestRunner;
 import stubserver.StubServer;
@@ -20,6 +23,12 @@ import stubserver.StubServer;
 /** Base of the job tests: the app runs against the stub server that AppTestRunner started. */
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
+
+    /** A device has an ANDROID_ID, which the request headers carry; Robolectric leaves it unset. */
+    @Before
+    public void setDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
 
     protected static StubServer server() {
         return AppTestRunner.SERVER;

@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -45,7 +44,6 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,11 +68,6 @@ public class DormantScreensTest extends AppTest {
         public void onHeadsetFlag(int flag) {
             headset = flag;
         }
-    }
-
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "dormant-test-device");
     }
 
     private static Host host(Fragment fragment) {
