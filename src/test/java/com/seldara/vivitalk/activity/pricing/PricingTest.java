@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -49,11 +48,8 @@ public class PricingTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Logs in; Robolectric has no ANDROID_ID, which the request headers need once privacy is agreed. */
     private String user(String code) throws Exception {
-        String uid = login(code).getString("uid");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robo-device");
-        return uid;
+        return login(code).getString("uid");
     }
 
     private static PricingActivity subscribe(ActivityController<PricingActivity> c, boolean ticked) {
