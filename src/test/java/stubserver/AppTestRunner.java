@@ -10,19 +10,22 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric runner for the job tests: starts the backend stand-in once per JVM on a free loopback
  * port, before any application is created, and points the app at it through the "vivitalk.host"
- * setting that ApiConfig reads. This package stays outside Robolectric's sandbox, so tests and the
+ * setting that ApiConfig reads; when that setting is already given (LaunchApp against a running
+ * server), it starts none. This package stays outside Robolectric's sandbox, so tests and the
  * runner share the one server.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    public static final StubServer SERVER;
+    /** Null when "vivitalk.host" was given: the app then talks to that already-running server. */
+    public static final StubServer SERVER = System.getProperty("vivitalk.host") == null ? startServer() : null;
 
-    static {
+    private static StubServer startServer() {
         try {
-            SERVER = StubServer.start(0);
+            StubServer server = StubServer.start(0);
+            System.setProperty("vivitalk.host", server.baseUrl());
+            return server;
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
         }
-        System.setProperty("vivitalk.host", SERVER.baseUrl());
     }
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {

@@ -679,7 +679,7 @@ public final class StubServer {
             u = obj("uid", uid, "nick", "User " + uid, "email", email, "phone", "", "avatar", "", "isVip", 0, "vipUntil", "", "createTime", now,
                     "student", obj("id", Long.parseLong(uid), "userId", Long.parseLong(uid), "level", 1, "motherLanguage", "", "targetLanguage", "", "languageLevel", 1,
                             "interests", new JsonArray(), "isSetLearnConfig", 0, "isSetTimbre", 0, "speakerId", "", "comboId", 0, "isOpenRemind", 0,
-                            "timeZone", "", "remindTime", "", "createTime", now, "updateTime", now, "deleteFlag", 0),
+                            "timeZone", "", "remindTime", "20:00", "createTime", now, "updateTime", now, "deleteFlag", 0),
                     "days", new JsonObject(), "progress", new JsonObject(), "collects", new JsonArray(), "customCourses", new JsonArray(), "stories", new JsonArray(),
                     "records", new JsonArray(), "feedback", new JsonArray(), "orders", new JsonArray(), "logins", new JsonArray());
             users.put(uid, u);

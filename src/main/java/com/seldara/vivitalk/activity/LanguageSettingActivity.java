@@ -77,8 +77,8 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
         super.initData();
         // Values are kept as they are when the guide runs in full, because step 1 collects them
         // again.
-        mMotherLanguage = utils.motherLanguage;
         if (!isSetLanguage) {
+            mMotherLanguage = utils.motherLanguage;
             mStudentLanguage = utils.studentLanguage;
             mReminderTime = utils.studentInfo.getRemindTime();
             int[] interests = utils.studentInfo.getInterests();
