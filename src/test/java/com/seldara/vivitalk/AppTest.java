@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.seldara.vivitalk.utils.HttpUtils;
+import com.seldara.vivitalk.utils.SharedPreferencesUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
 
 import java.util.HashMap;
@@ -16,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.AppTestRunner;
 import stubserver.StubServer;
@@ -24,10 +26,21 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
 
-    /** A device has an ANDROID_ID, which the request headers carry; Robolectric leaves it unset. */
+    /**
+     * Every test starts as a fresh install. A device has an ANDROID_ID, which the request headers
+     * carry (Robolectric leaves it unset), and a media player that can read audio. Each test gets a
+     * new Application, but the app's singletons keep the preferences of the first one, so the saved
+     * consent and user are cleared.
+     */
     @Before
-    public void setDeviceId() {
+    public void freshInstall() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        SharedPreferencesUtils.Instance.remove("AGREE");
+        SharedPreferencesUtils.Instance.remove("person_login");
+        SharedPreferencesUtils.Instance.clearUserInfo();
+        ViViUtils.INSTANCE.getUserInfo().clear();
+        ViViUtils.INSTANCE.privacyAgree = false;
     }
 
     protected static StubServer server() {

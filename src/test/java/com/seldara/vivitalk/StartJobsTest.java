@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -50,34 +49,17 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2–J6, J31: launch and consent, legal pages, WeChat and Google login, onboarding, forced re-login. */
 public class StartJobsTest extends AppTest {
     private final ViViUtils utils = ViViUtils.INSTANCE;
     private final SharedPreferencesUtils prefs = SharedPreferencesUtils.Instance;
-
-    @Before
-    public void freshInstall() {
-        Application app = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID (the request headers carry it); Robolectric's is unset.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-j7");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        // Each test gets a new Application, but the app's singletons keep the preferences of the
-        // first one: start every test as a fresh install.
-        prefs.remove("AGREE");
-        prefs.remove("person_login");
-        prefs.clearUserInfo();
-        utils.getUserInfo().clear();
-        utils.privacyAgree = false;
-    }
 
     @Test
     public void firstStartAsksConsentThenOpensLogin() {
