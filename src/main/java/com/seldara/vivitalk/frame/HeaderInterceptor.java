@@ -83,8 +83,8 @@ public class HeaderInterceptor implements Interceptor {
         requestBuilder.addHeader("X-Product", "vivitalk");
         requestBuilder.addHeader("X-User-Id", ViViUtils.INSTANCE.getUid());
         requestBuilder.addHeader("X-Platform", "android");
-        requestBuilder.addHeader("X-TimeStamp", ViViUtils.INSTANCE.getMySerialId());
-        requestBuilder.addHeader("X-Uuid", uuid);
+        requestBuilder.addHeader("X-TimeStamp", uuid);
+        requestBuilder.addHeader("X-Uuid", ViViUtils.INSTANCE.getMySerialId());
         requestBuilder.addHeader("Authorization", auth);
         requestBuilder.addHeader("X-Signature", "");
 
