@@ -138,6 +138,11 @@ public final class StubServer {
         }
     }
 
+    /** Test only, read-only: a user's stored state (account, student, feedback, ...) as JSON text. */
+    public synchronized String userJson(String uid) {
+        return gson.toJson(users.get(uid));
+    }
+
     private JsonElement load(String name) throws IOException {
         Path p = dataDir.resolve(name);
         if (Files.exists(p)) {

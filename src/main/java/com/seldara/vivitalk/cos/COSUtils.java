@@ -159,8 +159,8 @@ public class COSUtils {
         for (int i = 0; i < totalFiles; i++) {
             final int fileIndex = i;
             String localPath = localPaths.get(fileIndex);
-            // An empty name makes uploadSingleFile build a timestamp-based key.
-            String fileName = "";
+            // Files started in the same millisecond would share a timestamp key, so the index is added.
+            String fileName = System.currentTimeMillis() + "_" + fileIndex;
             uploadSingleFile(context,localPath, bucketName, remotePath,fileName ,new ResultCosListener() {
                 @Override
                 public void onSuccess(String cosPath) {

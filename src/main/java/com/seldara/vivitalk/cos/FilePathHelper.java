@@ -270,8 +270,8 @@ public class FilePathHelper {
         OutputStream outputStream = null;
         try {
             String suffix = getSuffix(context, uri);
-            String filename = "media_" + System.currentTimeMillis() + suffix;
-            File cacheFile = new File(context.getCacheDir(), filename);
+            // A unique name: picks copied in the same millisecond must not overwrite each other.
+            File cacheFile = File.createTempFile("media_", suffix, context.getCacheDir());
             inputStream = context.getContentResolver().openInputStream(uri);
             outputStream = new FileOutputStream(cacheFile);
 

@@ -168,7 +168,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             // The uploaded image's URL becomes the new avatar, and the same modify request
             // follows. The loading dialog stays up until that request ends. On upload failure only
             // the dialog is hidden and the avatar is unchanged.
-            COSUtils.getInstance().uploadSingleFile(mContext, path, ApiConfig.BUCKET_NAME, utils.getUploadCosPath(3), "", new COSUtils.ResultCosListener() {
+            COSUtils.getInstance().uploadSingleFile(mContext, path, ApiConfig.BUCKET_NAME, utils.getUploadCosPath(4), "", new COSUtils.ResultCosListener() {
                 @Override
                 public void onSuccess(String iconUrl) {
                     mNewHeader = iconUrl;
