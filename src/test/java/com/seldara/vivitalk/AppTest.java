@@ -3,6 +3,7 @@ package com.seldara.vivitalk;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -14,10 +15,12 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.AppTestRunner;
 import stubserver.StubServer;
@@ -26,21 +29,22 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
 
-    /**
-     * Every test starts as a fresh install. A device has an ANDROID_ID, which the request headers
-     * carry (Robolectric leaves it unset), and a media player that can read audio. Each test gets a
-     * new Application, but the app's singletons keep the preferences of the first one, so the saved
-     * consent and user are cleared.
-     */
+    /** A device has an ANDROID_ID, which the request headers carry, and a media player that reads audio. */
     @Before
-    public void freshInstall() {
+    public void setUpDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        SharedPreferencesUtils.Instance.remove("AGREE");
-        SharedPreferencesUtils.Instance.remove("person_login");
-        SharedPreferencesUtils.Instance.clearUserInfo();
-        ViViUtils.INSTANCE.getUserInfo().clear();
-        ViViUtils.INSTANCE.privacyAgree = false;
+    }
+
+    /**
+     * Every test starts as a fresh install: each gets a new Application, but the app's preferences
+     * singleton keeps the first one's files, so what a test saved there is cleared after it.
+     */
+    @After
+    public void clearSavedState() {
+        for (String field : new String[] {"sharedPreferencesConfig", "sharedPreferencesData"}) {
+            ((SharedPreferences) ReflectionHelpers.getField(SharedPreferencesUtils.Instance, field)).edit().clear().commit();
+        }
     }
 
     protected static StubServer server() {

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -67,8 +66,6 @@ public class ProfileJobsTest extends AppTest {
 
     /** Logs in with the student settings that onboarding leaves, sent as the app sends them. */
     private void loginSetUp() throws Exception {
-        // A device has an ANDROID_ID (the request headers carry it); Robolectric's is unset.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         uid = login("profile-" + System.nanoTime()).getString("uid");
         api("/student/update", "{\"motherLanguage\":\"en-US\",\"targetLanguage\":\"zh-CN\",\"isSetLearnConfig\":1,\"isSetTimbre\":1,"
                 + "\"speakerId\":\"ben\",\"languageLevel\":2,\"isOpenRemind\":0,\"remindTime\":\"08:30\",\"timeZone\":\"UTC\"}");
