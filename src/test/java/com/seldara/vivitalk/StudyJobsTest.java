@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -56,9 +55,7 @@ public class StudyJobsTest extends AppTest {
 
     /** A logged-in user who has set up learning, with the config files the app downloaded. */
     private void start(String code) throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + code);
         uid = login(code).getString("uid");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         File dir = RuntimeEnvironment.getApplication().getFilesDir();
         waitUntil(() -> new File(dir, "course.json").length() > 0 && new File(dir, "experience.json").length() > 0);
         utils.readCourseJson();
