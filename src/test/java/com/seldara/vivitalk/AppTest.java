@@ -14,6 +14,8 @@ import com.seldara.vivitalk.utils.ViViUtils;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +40,13 @@ public abstract class AppTest {
 
     /**
      * Every test starts as a fresh install: each gets a new Application, but the app's preferences
-     * singleton keeps the first one's files, so what a test saved there is cleared after it.
+     * singleton keeps the first one's files, so what a test saved there is cleared after it, once
+     * the requests it started have been answered.
      */
     @After
     public void clearSavedState() {
+        OkHttpClient client = ReflectionHelpers.getField(HttpUtils.INSTANCE, "client");
+        waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
         for (String field : new String[] {"sharedPreferencesConfig", "sharedPreferencesData"}) {
             ((SharedPreferences) ReflectionHelpers.getField(SharedPreferencesUtils.Instance, field)).edit().clear().commit();
         }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +64,6 @@ public class CourseJobsTest extends AppTest {
 
     /** Logs in, waits for the config files and the student record; the device plays audio and has a microphone. */
     private List<CourseEntity.Scenes.Courses> start(String code) throws Exception {
-        // A device has an ANDROID_ID (the X-TimeStamp header); Robolectric leaves it unset.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1d0a7c2b9f4a31");
         uid = login(code).getString("uid");
         File dir = RuntimeEnvironment.getApplication().getFilesDir();
         waitUntil(() -> new File(dir, "course.json").length() > 0 && new File(dir, "experience.json").length() > 0
