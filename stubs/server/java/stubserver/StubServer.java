@@ -138,6 +138,24 @@ public final class StubServer {
         }
     }
 
+    /** Test only: a release of this inside version joins the version list; null takes it out again. */
+    public synchronized void offerVersion(String insideVersion) {
+        versions.asList().removeIf(v -> v.getAsJsonObject().has("offered"));
+        if (insideVersion != null) {
+            JsonObject v = versions.get(0).getAsJsonObject().deepCopy();
+            v.addProperty("insideVersion", insideVersion);
+            v.addProperty("offered", true);
+            versions.add(v);
+        }
+    }
+
+    /** Test only: the user's study days move this many days back, as if learned earlier. */
+    public synchronized void shiftDays(String uid, int days) {
+        JsonObject moved = new JsonObject();
+        users.get(uid).getAsJsonObject("days").entrySet().forEach(e -> moved.add(LocalDate.parse(e.getKey()).minusDays(days).toString(), e.getValue()));
+        users.get(uid).add("days", moved);
+    }
+
     private JsonElement load(String name) throws IOException {
         Path p = dataDir.resolve(name);
         if (Files.exists(p)) {
@@ -353,6 +371,10 @@ public final class StubServer {
                 c.addProperty("prologueUrl", tts(host, target, prologue, str(in, "speakerId")));
                 conversations.put(str(c, "conversationId"), c.deepCopy());
                 u.getAsJsonArray("customCourses").add(c);
+                // The scene is also the story's next chapter, at its level.
+                u.getAsJsonArray("stories").add(obj("id", num(c, "id"), "title", str(c, "title"), "level", num(c, "level"), "imageUrl", str(c, "avatarUrl"),
+                        "aiRole", str(c, "aiRole"), "aiRoleNature", str(c, "aiRoleNature"), "userRole", str(c, "userRole"), "description", str(c, "description"),
+                        "tagGroupId", num(c, "tagGroupId"), "experience", 0, "status", 0, "type", 0, "motherLanguage", mother, "targetLanguage", target));
                 return merge(c.deepCopy(), streak(u, false, 0, "custom", str(c, "title")));
             }
             case "/custom/course/list": {
