@@ -215,7 +215,7 @@ private JSONArray history() throws Exception {
 
         sixth.findViewById(layout_item).performClick();
         opened(PricingActivity.class, home);
-        first.findViewById(layout_item).performClick();
+        row(home, recycler_course, 0).findViewById(layout_item).performClick();
         Intent detail = opened(CourseDialogActivity.class, home);
         assertEquals(101, ((CourseEntity.Scenes.Courses) detail.getSerializableExtra("courses")).getId());
         assertEquals(100, SpCourseSubjectHelper.get(home, ViViUtils.INSTANCE.getCourseSubjectKey(101, 1), 0));
