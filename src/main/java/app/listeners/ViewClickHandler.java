@@ -1,5 +1,9 @@
 package app.listeners;
 
+import common.LoadingDialog;
+
+import timer.ProgressTimer;
+
 import android.view.View;
 
 import com.seldara.vivitalk.activity.storyline.StorylineHistoryActivity;
@@ -18,8 +22,8 @@ public final class ViewClickHandler implements View.OnClickListener {
     }
 
     /**
-     * target must match the class cast in its case. Any type above 2 goes to
-     * StorylineHistoryActivity.
+     * target must match the class cast in its case. Cases 3 and 4 ignore the view. Any type above
+     * 4 goes to StorylineHistoryActivity.
      */
     @Override
     public final void onClick(final View view) {
@@ -32,6 +36,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 GuideManager.onGuideClick((GuideManager) this.target, view);
+                return;
+            case 3:
+                LoadingDialog loadingDialog = (LoadingDialog) this.target;
+                loadingDialog.cancel();
+                return;
+            case 4:
+                ProgressTimer progressTimer = (ProgressTimer) this.target;
+                progressTimer.stop();
                 return;
             default:
                 StorylineHistoryActivity.onHistoryClick((StorylineHistoryActivity) this.target, view);

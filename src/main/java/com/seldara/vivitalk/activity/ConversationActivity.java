@@ -24,6 +24,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
+
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.adapter.ConversationAdapter;
 import com.seldara.vivitalk.base.BaseActivity;
@@ -40,9 +44,6 @@ import com.seldara.vivitalk.utils.DisplayUtils;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
 import java.util.ArrayList;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.OnPermissionInterceptor;
-import com.hjq.permissions.XXPermissions;
 import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
@@ -52,7 +53,6 @@ import java.util.TimerTask;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 public class ConversationActivity extends BaseActivity<ActivityConversationBinding> {
     // vars

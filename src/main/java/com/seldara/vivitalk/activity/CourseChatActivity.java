@@ -7,9 +7,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 
-
-
-
 import androidx.core.view.WindowCompat;
 
 import android.Manifest;
@@ -47,6 +44,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.reflect.TypeToken;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
+
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.activity.evaluate.EvaluationReportActivity;
 import com.seldara.vivitalk.activity.storyline.StorylineSummaryActivity;
@@ -84,9 +85,6 @@ import com.seldara.vivitalk.utils.log.LogAgentUtils;
 import com.seldara.vivitalk.utils.sp.SpCustomCourseHelper;
 
 import java.util.ArrayList;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.OnPermissionInterceptor;
-import com.hjq.permissions.XXPermissions;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;

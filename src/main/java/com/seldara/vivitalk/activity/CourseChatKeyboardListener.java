@@ -1,7 +1,7 @@
 package com.seldara.vivitalk.activity;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.OnApplyWindowInsetsListener;
+import N.t0_2;
+import N.x_2;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.seldara.vivitalk.utils.EditTextChatGlobalLayoutListener;
  * Forwards window-inset and keyboard-open events to CourseChatActivity. Opening the keyboard
  * scrolls the chat to the bottom.
  */
-public final class CourseChatKeyboardListener implements EditTextChatGlobalLayoutListener.KeyboardListener, OnApplyWindowInsetsListener {
+public final class CourseChatKeyboardListener implements EditTextChatGlobalLayoutListener.KeyboardListener, x_2 {
     public final CourseChatActivity activity;
 
     public CourseChatKeyboardListener(CourseChatActivity activity) {
@@ -19,7 +19,7 @@ public final class CourseChatKeyboardListener implements EditTextChatGlobalLayou
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public t0_2 j(View view, t0_2 windowInsetsCompat) {
         return CourseChatActivity.applyWindowInsets(this.activity, view, windowInsetsCompat);
     }
 

@@ -1,21 +1,21 @@
 package com.seldara.vivitalk.activity;
 
 import android.view.View;
-import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
+import z3.e_2;
 
 /**
  * Index 0 treats sceneListOwner as ConversationActivity$4; any other index treats it as
  * CourseChatActivity$20. The list and the clicked view are passed straight through.
  */
 public final class ItemListClickListener implements View.OnClickListener {
-    public final OnPermissionCallback sceneListOwner;
+    public final e_2 sceneListOwner;
     public final List selectedRoleList;
     public final int index;
 
-    public ItemListClickListener(OnPermissionCallback sceneListOwner, List list, int i) {
+    public ItemListClickListener(e_2 sceneListOwner, List list, int i) {
         this.index = i;
         this.sceneListOwner = sceneListOwner;
         this.selectedRoleList = list;

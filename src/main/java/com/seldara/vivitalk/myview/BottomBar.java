@@ -114,6 +114,16 @@ public class BottomBar extends LinearLayout {
             tab.setOnClickListener(v -> select(index));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
+        // Fragments that the system restored into the container after a re-creation give way to
+        // the ones this bar creates.
+        FragmentManager fm = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        FragmentTransaction removal = fm.beginTransaction();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored.getId() == containerId) {
+                removal.remove(restored);
+            }
+        }
+        removal.commitNow();
         if (!items.isEmpty()) {
             select(0);
         }

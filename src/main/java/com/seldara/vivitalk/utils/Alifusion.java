@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.ResponseBody;
+import r4.O_2;
 
 public enum Alifusion{
     INSTANCE;
@@ -206,7 +206,7 @@ public enum Alifusion{
             put("platform", "android");
             put("dev",false);
         }};
-        ResponseBody response = HttpUtils.INSTANCE.requestPostAccountMethodSync("/account/get_fusion_auth_token", params);
+        O_2 response = HttpUtils.INSTANCE.requestPostAccountMethodSync("/account/get_fusion_auth_token", params);
         if(response == null)
             return "";
         try {
@@ -367,7 +367,7 @@ public enum Alifusion{
             }
 
             private void adjustPrivacyMargin(SmsLoginBinding binding) {
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.layoutPrivacy.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (z.d_2) binding.layoutPrivacy.getLayoutParams();
                 layoutParams.bottomMargin = DisplayUtils.dp2px_original(40.0f) ;
                 binding.layoutPrivacy.setLayoutParams(layoutParams);
             }
@@ -447,7 +447,7 @@ public enum Alifusion{
                             // "59s".
                             int count = (int) (Math.round(round) - 1);
                             binding.tvSendCode.setText(count + "s");
-                            binding.tvSendCode.setTextColor(androidx.core.content.ContextCompat.getColor(activityWeakReference.get(),android.R.color.black));
+                            binding.tvSendCode.setTextColor(E.b_2.a(activityWeakReference.get(),android.R.color.black));
                             int timeInSeconds = (int) (Math.round(round) - 1);
 
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -5,10 +5,10 @@ package com.seldara.vivitalk.utils;
  * picks the handler.
  */
 public final class BottomSheetClickListener implements android.view.View.OnClickListener {
-    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
+    public final com.google.android.material.bottomsheet.m_2 sheet;
     public final int mode;
 
-    public BottomSheetClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet, int mode) {
+    public BottomSheetClickListener(com.google.android.material.bottomsheet.m_2 sheet, int mode) {
         this.mode = mode;
         this.sheet = sheet;
     }

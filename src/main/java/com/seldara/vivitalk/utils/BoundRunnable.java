@@ -28,7 +28,7 @@ public final class BoundRunnable implements Runnable {
     /**
      * The typed constructor takes activity before results, the reverse of the generic one.
      */
-    public BoundRunnable(androidx.viewbinding.ViewBinding binding, Activity activity, int[] results, int mode) {
+    public BoundRunnable(viewbind.LayoutBinding binding, Activity activity, int[] results, int mode) {
         this.mode = mode;
         this.owner = binding;
         this.activity = activity;

@@ -2,7 +2,7 @@ package com.seldara.vivitalk.utils;
 
 import android.app.Activity;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.m_2;
 import com.seldara.vivitalk.adapter.ChatSelectLanguageLevelAdapter;
 import com.seldara.vivitalk.adapter.LanguageSettingDialogAdapter;
 import com.seldara.vivitalk.entity.LanguageLevelInfo;
@@ -22,7 +22,7 @@ public final class DialogListenerBridge implements ChatSelectLanguageLevelAdapte
      * The argument order differs from the other constructor: the listener becomes payload and the
      * dialog becomes host.
      */
-    public DialogListenerBridge(DialogViewUtils.DialogLanguageSettingItemListener listener, BottomSheetDialog dialog) {
+    public DialogListenerBridge(DialogViewUtils.DialogLanguageSettingItemListener listener, m_2 dialog) {
         this.payload = listener;
         this.host = dialog;
     }
@@ -34,12 +34,12 @@ public final class DialogListenerBridge implements ChatSelectLanguageLevelAdapte
 
     @Override
     public void onItemClick(LanguageLevelInfo info) {
-        DialogViewUtils.handleLanguageLevelSelected((BottomSheetDialog) this.host, (DialogViewUtils.ChatSelectLanguageLevelDialogListener) this.payload, info);
+        DialogViewUtils.handleLanguageLevelSelected((m_2) this.host, (DialogViewUtils.ChatSelectLanguageLevelDialogListener) this.payload, info);
     }
 
     @Override
     public void onLanguageSettingDialogItemClick(String value, int position) {
-        DialogViewUtils.handleLanguageSettingItemClick((DialogViewUtils.DialogLanguageSettingItemListener) this.payload, (BottomSheetDialog) this.host, value, position);
+        DialogViewUtils.handleLanguageSettingItemClick((DialogViewUtils.DialogLanguageSettingItemListener) this.payload, (m_2) this.host, value, position);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.seldara.vivitalk.utils;
 
 import com.dorsarix.fusion.auth.numberauth.FusionNumberAuthModel;
-import com.seldara.vivitalk.frame.MyInterface;
+import com.seldara.vivitalk.listener.MyInterface;
 
 /**
  * A single listener type for several buttons. mode selects the handler and the type that target is

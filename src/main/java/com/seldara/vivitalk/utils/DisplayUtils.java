@@ -10,8 +10,7 @@ import com.seldara.vivitalk.MyApplication;
 
 /**
  * dp/px conversion and screen helpers. dp2px and dip2px use the current density, which
- * BaseActivity rescales to its design width; the _original variants use the density saved in
- * MyApplication.baseMetrics before that rescaling.
+ * BaseActivity rescales to its design width.
  */
 public class DisplayUtils {
 
@@ -23,20 +22,8 @@ public class DisplayUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dp2px_original(float dp) {
-        return (int) (dp * MyApplication.getInstance().baseMetrics.density + 0.5f);
-    }
-
-    public static int px2dp_original(int px) {
-        return (int) (px / MyApplication.getInstance().baseMetrics.density + 0.5f);
-    }
-
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**

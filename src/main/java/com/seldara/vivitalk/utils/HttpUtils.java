@@ -275,8 +275,7 @@ public enum HttpUtils {
                 try (ResponseBody body = response.body()) {
                     text = body.string();
                 }
-                // Chat replies carry audio; the log keeps the head of each answer.
-                LogUtils.INSTANCE.writeHttpLog("POST " + url + " " + response.code() + " " + (text.length() > 2000 ? text.substring(0, 2000) : text) + "\n");
+                LogUtils.INSTANCE.writeHttpLog("POST " + url + " " + response.code() + "\n");
                 JSONObject json = null;
                 if (response.isSuccessful()) {
                     try {

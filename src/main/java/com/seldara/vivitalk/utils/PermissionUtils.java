@@ -24,7 +24,6 @@ import com.seldara.vivitalk.mylog;
 
 import java.util.List;
 
-
 /**
  * Enum with a single constant, so the permanent-denial flag and the reminder window are shared by
  * every permission request in the process.

@@ -19,9 +19,9 @@ public final class ProfileClickListener implements android.view.View.OnClickList
     public final int mode;
 
     /**
-     * The generic constructor takes second before first, and third must be a ViewBinding.
+     * The generic constructor takes second before first, and third must be a LayoutBinding.
      */
-    public ProfileClickListener(Object second, Object first, androidx.viewbinding.ViewBinding third, int mode) {
+    public ProfileClickListener(Object second, Object first, viewbind.LayoutBinding third, int mode) {
         this.mode = mode;
         this.second = second;
         this.first = first;
@@ -31,7 +31,7 @@ public final class ProfileClickListener implements android.view.View.OnClickList
     /**
      * Preset for mode 1. The binding goes into first and the sheet into second.
      */
-    public ProfileClickListener(DialogEditProfileUserNameBinding binding, com.google.android.material.bottomsheet.BottomSheetDialog dialog, DialogViewUtils.EditProfileUserNameListener listener) {
+    public ProfileClickListener(DialogEditProfileUserNameBinding binding, com.google.android.material.bottomsheet.m_2 dialog, DialogViewUtils.EditProfileUserNameListener listener) {
         this.mode = 1;
         this.first = binding;
         this.second = dialog;
@@ -44,10 +44,10 @@ public final class ProfileClickListener implements android.view.View.OnClickList
             case 0:
                 // Mode 0: second is the sheet, first the StudentReminderProfileListener, and third
                 // the reminder binding.
-                DialogViewUtils.handleStudentReminderCompleteClick((com.google.android.material.bottomsheet.BottomSheetDialog) second, (DialogViewUtils.StudentReminderProfileListener) first, (DialogStudentReminderProfileBinding) third, view);
+                DialogViewUtils.handleStudentReminderCompleteClick((com.google.android.material.bottomsheet.m_2) second, (DialogViewUtils.StudentReminderProfileListener) first, (DialogStudentReminderProfileBinding) third, view);
                 return;
             case 1:
-                DialogViewUtils.handleEditProfileSaveClick((DialogEditProfileUserNameBinding) first, (com.google.android.material.bottomsheet.BottomSheetDialog) second, (DialogViewUtils.EditProfileUserNameListener) third, view);
+                DialogViewUtils.handleEditProfileSaveClick((DialogEditProfileUserNameBinding) first, (com.google.android.material.bottomsheet.m_2) second, (DialogViewUtils.EditProfileUserNameListener) third, view);
                 return;
             case 2:
                 // Mode 2: second is the listener and first the summary entity.

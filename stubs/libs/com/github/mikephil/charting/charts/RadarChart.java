@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarData;
@@ -25,6 +27,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class RadarChart extends View {
     private final XAxis mXAxis = new XAxis();
     private final YAxis mYAxis = new YAxis();
+    private final Description mDescription = new Description();
+    private final Legend mLegend = new Legend();
     private final ChartAnimator mAnimator = new ChartAnimator(animation -> postInvalidate());
     private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -197,5 +201,13 @@ public class RadarChart extends View {
             Utils.getPosition(center, getRadius() + mLabelPaint.getTextSize(), i * getSliceAngle() - 90f, p);
             canvas.drawText(labels[i], p.x, p.y + mLabelPaint.getTextSize() / 3f, mLabelPaint);
         }
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    public Legend getLegend() {
+        return mLegend;
     }
 }

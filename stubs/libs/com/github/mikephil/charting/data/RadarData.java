@@ -46,4 +46,8 @@ public class RadarData {
         }
         return max;
     }
+
+    /** This chart draws no value labels, so there are none to turn off. */
+    public void setDrawValues(boolean enabled) {
+    }
 }

@@ -144,4 +144,8 @@ public class RadarDataSet {
     public float getHighlightCircleStrokeWidth() {
         return mHighlightCircleStrokeWidth;
     }
+
+    /** This chart draws no highlight indicator lines, so there are none to turn off. */
+    public void setDrawHighlightIndicators(boolean enabled) {
+    }
 }

@@ -821,7 +821,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                     mIndexIsCollect = 1;
                     viewBinding.imgSentenceCollection.setBackgroundResource(mIndexIsCollect == 1 ? mipmap.icon_course_subject_collection_true : mipmap.icon_course_subject_collection_false);
                     mStudentSentenceList.get(mPosition).setCollectId(response.optInt("id"));
-                mStudentSentenceList.get(mPosition).setIsCollected(1);
+                    mStudentSentenceList.get(mPosition).setIsCollected(1);
                 }
 
                 @Override
@@ -1000,7 +1000,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                     mIndexIsCollect = 1;
                     viewBinding.imgQuestionCollection.setBackgroundResource(mIndexIsCollect == 1 ? mipmap.icon_course_subject_collection_true : mipmap.icon_course_subject_collection_false);
                     mStudQuestionList.get(mPosition).setCollectId(response.optInt("id"));
-                mStudQuestionList.get(mPosition).setIsCollected(1);
+                    mStudQuestionList.get(mPosition).setIsCollected(1);
                 }
 
                 @Override

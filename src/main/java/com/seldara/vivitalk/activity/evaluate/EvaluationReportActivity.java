@@ -3,8 +3,6 @@ package com.seldara.vivitalk.activity.evaluate;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -16,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
 
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -282,6 +279,8 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         set1.setHighlightCircleFillColor(Color.parseColor("#FFE98C")); // 高亮时的点颜色
         set1.setHighlightCircleStrokeAlpha(255); // 高亮时的点透明度
         set1.setHighlightCircleStrokeColor(Color.parseColor("#FD8F02")); // 高亮外环颜色
+        // 禁用高亮指示线
+        set1.setDrawHighlightIndicators(false);
 
         // One highlight per entry, all on data set 0, so every point starts highlighted.
         ArrayList<Highlight> initialHighlights = new ArrayList<>();
@@ -291,7 +290,14 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         viewBinding.radarChart.highlightValues(initialHighlights.toArray(new Highlight[0]));
 
         RadarData datas = new RadarData(set1);
+        // 不绘制数值
+        datas.setDrawValues(false);
         viewBinding.radarChart.setData(datas);
+
+        viewBinding.radarChart.getDescription().setEnabled(false);
+
+        // 图例
+        viewBinding.radarChart.getLegend().setEnabled(false);
 
         // x轴
         XAxis xAxis = viewBinding.radarChart.getXAxis();

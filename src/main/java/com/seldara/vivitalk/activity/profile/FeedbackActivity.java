@@ -1,6 +1,5 @@
 package com.seldara.vivitalk.activity.profile;
 
-
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -28,6 +27,10 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
+
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.adapter.FeedbackCategoryAdapter;
 import com.seldara.vivitalk.adapter.FeedbackFunctionModuleAdapter;
@@ -48,15 +51,11 @@ import com.seldara.vivitalk.utils.DisplayUtils;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
 import java.util.ArrayList;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.OnPermissionInterceptor;
-import com.hjq.permissions.XXPermissions;
 import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 /**
  * Feedback form. Submit needs a category, a module and a non-empty description. Up to three picked

@@ -39,7 +39,6 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 /**
  * Records speech and sends it for recognition. The recognised text then generates custom content,
  * which opens SceneFactoryConfigActivity with the level passed in.

@@ -26,6 +26,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
+
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.activity.CourseChatActivity;
 import com.seldara.vivitalk.base.BaseActivity;
@@ -43,14 +47,10 @@ import com.seldara.vivitalk.utils.glide.GlideUtils;
 import com.seldara.vivitalk.utils.log.LogAgentUtils;
 
 import java.util.ArrayList;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.OnPermissionInterceptor;
-import com.hjq.permissions.XXPermissions;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 /**
  * Screen where the user edits a custom speaking scene and submits it as a new course. Each text

@@ -19,7 +19,6 @@ import com.seldara.vivitalk.entity.TalkCustomGenerateContentEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.EditTextGlobalLayoutListener;
 
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
