@@ -16,7 +16,7 @@ for aar in $(split "$ALL_AARS"); do
   n=$((n+1)); d=$W/aar/$n; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   out=$T/test-classes; grep -qF "$aar" "$MAIN_AARS" && out=$T/classes
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; fi
   done
   [ "$out" = "$T/classes" ] || continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

@@ -83,7 +83,6 @@ public final class StubServer {
     private final Map<String, String> logins = new HashMap<>();
     private final Map<String, JsonObject> conversations = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Set<String> fusionTokens = new HashSet<>();
     private int nextId = 10000;
 
     private static final class ApiError extends RuntimeException {
@@ -332,10 +331,6 @@ public final class StubServer {
             case "/collect/word/recognize": {
                 int id = collectId(u, str(in, "content"), target);
                 return obj("id", id, "isCollected", id > 0 ? 1 : 0, "detail", lookup(str(in, "content"), target, mother, host));
-            }
-            case "/talk/sentence/reply/summary": {
-                JsonObject o = tutor.summary(str(in, "sentence"), str(in, "sentenceReply"), "", target, -1);
-                return answer(o, u, target, mother, host, str(in, "speakerId"));
             }
             case "/talk/chat/record/3": {
                 JsonArray out = new JsonArray();
@@ -659,19 +654,6 @@ public final class StubServer {
                 return obj("status", 0, "msg", "success", "data", accountData(login("google:" + need(in, "email"), str(in, "email"))));
             case "/account/facebook_login":
                 return obj("status", 0, "msg", "success", "data", accountData(login("facebook:" + need(in, "accessToken"), "")));
-            case "/account/get_fusion_auth_token": {
-                String token = UUID.randomUUID().toString();
-                fusionTokens.add(token);
-                return obj("status", 0, "msg", "success", "token", token);
-            }
-            case "/account/verify_with_fusion_auth_token": {
-                if (!fusionTokens.remove(str(in, "VerifyToken"))) {
-                    throw new ApiError(1, "VerifyToken was not issued here");
-                }
-                JsonObject data = accountData(login("fusion:" + str(in, "VerifyToken"), ""));
-                data.addProperty("VerifyResult", "PASS");
-                return obj("status", 0, "msg", "success", "data", data);
-            }
             case "/account/modify_data": {
                 JsonObject u = users.get(str(in, "uid"));
                 if (u == null || !str(u, "token").equals(str(in, "token"))) {

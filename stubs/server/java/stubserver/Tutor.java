@@ -193,7 +193,8 @@ final class Tutor {
                 l.getAsJsonObject().getAsJsonArray("scenes").forEach(s -> s.getAsJsonObject().getAsJsonArray("courses").forEach(c -> out.add(c.getAsJsonObject())));
             }
         }
-        return out;
+        // A language with no data of its own (ja, ko) practises on the English data.
+        return out.isEmpty() && !lang.equals("en-US") ? entries("en-US") : out;
     }
 
     /** The entry of another language with the same course tag and the same word or sentence tag. */

@@ -46,7 +46,7 @@ public abstract class AppTest {
     @After
     public void clearSavedState() {
         OkHttpClient client = ReflectionHelpers.getField(HttpUtils.INSTANCE, "client");
-        waitUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        waitUntil(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
         for (String field : new String[] {"sharedPreferencesConfig", "sharedPreferencesData"}) {
             ((SharedPreferences) ReflectionHelpers.getField(SharedPreferencesUtils.Instance, field)).edit().clear().commit();
         }

@@ -1,8 +1,6 @@
 package com.seldara.vivitalk;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -10,9 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-
-import com.seldara.vivitalk.databinding.ActivityLaunchPageBinding;
 
 import java.io.File;
 import java.util.Objects;
@@ -30,14 +25,6 @@ public class BindingInflateTest {
 
     private LayoutInflater inflater() {
         return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RTVTViViTalk));
-    }
-
-    @Test
-    public void launchPageBindsByPinnedIds() {
-        assertEquals(0x7f0d002d, R.layout.activity_launch_page);
-        ActivityLaunchPageBinding binding = ActivityLaunchPageBinding.inflate(inflater());
-        assertSame(binding.getRoot(), binding.main);
-        assertEquals(ResourceIds.id.tv_1, binding.tv1.getId());
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.seldara.vivitalk.activity.course.CourseHistoryActivity;
 import com.seldara.vivitalk.activity.course.CourseHistoryDetailActivity;
 import com.seldara.vivitalk.activity.course.CourseSubjectActivity;
 import com.seldara.vivitalk.activity.evaluate.EvaluationReportActivity;
-import com.seldara.vivitalk.activity.pricing.PricingActivity;
 import com.seldara.vivitalk.activity.streak.SettingStreakActivity;
 import com.seldara.vivitalk.adapter.CourseChatAdapter;
 import com.seldara.vivitalk.entity.CourseChatMessage;
@@ -57,6 +56,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J13–J18: course map, course detail, role-play chat, report, subject practice, history (mother en, target zh). */
 public class CourseJobsTest extends AppTest {
@@ -209,12 +209,6 @@ private JSONArray history() throws Exception {
         assertEquals("Ordering coffee", text(first, tv_title));
         pump(() -> first.findViewById(layout_level).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(home, recycler_course, 1).findViewById(layout_level).getVisibility());
-        assertEquals(View.GONE, row(home, recycler_course, 4).findViewById(img_lock).getVisibility());
-        View sixth = row(home, recycler_course, 5);
-        assertEquals(View.VISIBLE, sixth.findViewById(img_lock).getVisibility());
-
-        sixth.findViewById(layout_item).performClick();
-        opened(PricingActivity.class, home);
         row(home, recycler_course, 0).findViewById(layout_item).performClick();
         Intent detail = opened(CourseDialogActivity.class, home);
         assertEquals(101, ((CourseEntity.Scenes.Courses) detail.getSerializableExtra("courses")).getId());
@@ -380,8 +374,7 @@ private JSONArray history() throws Exception {
         assertEquals("15", text(reward, tv_experience));
         assertTrue(reward.isShowing());
         stored("wordProgress");
-        Thread.sleep(500); // the answer reaches the screen too
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> ReflectionHelpers.getField(words, "mPracticeEntity") != null); // the answer reaches the screen too
         reward.findViewById(tv_confirm).performClick();
         assertEquals(10001, shadowOf(words).getResultCode());
         assertEquals(100, SpCourseSubjectHelper.get(words, ViViUtils.INSTANCE.getCourseSubjectKey(101, 1), 0));

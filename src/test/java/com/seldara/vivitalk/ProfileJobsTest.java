@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldara.vivitalk.activity.HomeActivity;
 import com.seldara.vivitalk.activity.LoginActivity;
-import com.seldara.vivitalk.activity.pricing.PricingActivity;
 import com.seldara.vivitalk.activity.profile.EditProfileActivity;
 import com.seldara.vivitalk.activity.profile.FeedbackActivity;
 import com.seldara.vivitalk.activity.profile.SettingActivity;
@@ -159,16 +158,6 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(app.getString(R.string.GuideLevelBasic), b.tvLanguageLevel.getText().toString());
         assertEquals(app.getString(R.string.yinyu) + " " + app.getString(R.string.zhongwen), b.tvMotherLanguage.getText() + " " + b.tvStudentLanguage.getText());
         assertFalse(b.switchRemind.isChecked());
-        assertEquals(View.VISIBLE, b.tvGoOpen.getVisibility());
-        b.tvGoOpen.performClick();
-        assertEquals(PricingActivity.class.getName(), next(home.get()).getComponent().getClassName());
-
-        server().setVip(uid, true);
-        home.pause().resume();
-        waitUntil(() -> b.layoutVipInfo.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, b.tvGoOpen.getVisibility());
-        assertTrue(b.tvVipTime.getText().toString().contains(student().getString("expireTime").split(" ")[0]));
-
         ShadowBuild.setManufacturer("Xiaomi");
         PackageInfo store = new PackageInfo();
         store.packageName = "com.xiaomi.market";

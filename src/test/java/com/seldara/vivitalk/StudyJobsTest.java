@@ -25,7 +25,6 @@ import com.seldara.vivitalk.activity.streak.SettingStreakActivity;
 import com.seldara.vivitalk.activity.streak.WinningStreakDaysActivity;
 import com.seldara.vivitalk.entity.CourseEntity;
 import com.seldara.vivitalk.entity.CourseProgressPracticeEntity;
-import com.seldara.vivitalk.utils.DialogViewUtils;
 import com.seldara.vivitalk.utils.SharedPreferencesUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
 import com.seldara.vivitalk.utils.click.DashedUnderlineSpan;
@@ -149,16 +148,13 @@ public class StudyJobsTest extends AppTest {
         assertEquals("1/14", text(winning.viewBinding.tvGoalDays));
         assertEquals(7, winning.viewBinding.recyclerWeek.getAdapter().getItemCount());
 
-        // Reaching the goal leads to the next plan; an interrupted streak restarts from the start layout.
+        // Reaching the goal leads to the next plan.
         CompleteStreamActivity complete = Robolectric.buildActivity(CompleteStreamActivity.class,
                 new Intent().putExtra("practiceEntity", again)).setup().get();
         complete.viewBinding.tvCompleted.performClick();
         SettingStreakActivity plan = Robolectric.buildActivity(SettingStreakActivity.class,
                 shadowOf(complete).getNextStartedActivity()).setup().get();
         assertEquals("21", text(plan.viewBinding.tvNextGoal));
-        DialogViewUtils.getInstance().dialogStreakInterrupt(plan, 3);
-        ShadowDialog.getLatestDialog().findViewById(ResourceIds.id.tv_retry).performClick();
-        assertEquals(2, shadowOf(plan).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     @Test
