@@ -14,7 +14,11 @@ import com.seldara.vivitalk.utils.ViViUtils;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -70,6 +74,15 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** What the server answers the user uid for a request to path (the data part), asked directly. */
+    protected static Object api(String uid, String path, JSONObject body) throws Exception {
+        Request request = new Request.Builder().url(server().baseUrl() + path).header("X-User-Id", uid)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).get("data");
+        }
     }
 
     /** Logs a user in through the account service as the WeChat callback does, privacy agreed. */

@@ -41,11 +41,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -95,9 +90,7 @@ public class CourseJobsTest extends AppTest {
 
     /** What the stub server answers the user for a request. */
     private Object api(String path, JSONObject body) throws Exception {
-        Request request = new Request.Builder().url(server().baseUrl() + path).header("X-User-Id", uid)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string()).get("data");
+        return api(uid, path, body);
     }
 
     private JSONObject progress(int courseId) throws Exception {

@@ -37,11 +37,8 @@ import com.seldara.vivitalk.utils.sp.SpCourseSubjectHelper;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Locale;
@@ -74,14 +71,7 @@ public class ProfileJobsTest extends AppTest {
 
     /** A request to the stub server as this user; returns its data. */
     private JSONObject api(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("X-User-Id", uid);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        return (JSONObject) api(uid, path, new JSONObject(body));
     }
 
     /** What the stub server stored for this user. */

@@ -31,7 +31,6 @@ import com.seldara.vivitalk.activity.HomeActivity;
 import com.seldara.vivitalk.activity.LanguageSettingActivity;
 import com.seldara.vivitalk.activity.LaunchPageActivity;
 import com.seldara.vivitalk.activity.LoginActivity;
-import com.seldara.vivitalk.frame.ApiConfig;
 import com.seldara.vivitalk.utils.SharedPreferencesUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
 import com.seldara.vivitalk.wxapi.WXEntryActivity;
@@ -43,10 +42,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -293,10 +288,6 @@ public class StartJobsTest extends AppTest {
 
     /** Asks the stub server as the user uid; returns the answer's data. */
     private static JSONObject call(String path, String uid, String body) throws Exception {
-        Request request = new Request.Builder().url(ApiConfig.HOSTURL + path).header("X-User-Id", uid)
-                .post(RequestBody.create(body, null)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return (JSONObject) api(uid, path, new JSONObject(body));
     }
 }

@@ -30,10 +30,6 @@ import com.seldara.vivitalk.utils.ViViUtils;
 import com.seldara.vivitalk.utils.click.DashedUnderlineSpan;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -65,13 +61,7 @@ public class StudyJobsTest extends AppTest {
     /** What the server answers this user for path (the data part). */
     private Object api(String path, JSONObject body) throws Exception {
         body.put("motherLanguage", utils.getLanguageCode(utils.motherLanguage)).put("targetLanguage", utils.getLanguageCode(utils.studentLanguage));
-        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("X-User-Id", uid);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).get("data");
+        return api(uid, path, body);
     }
 
     private CourseProgressPracticeEntity practice(JSONObject reply) {
