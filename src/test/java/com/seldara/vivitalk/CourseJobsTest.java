@@ -270,6 +270,12 @@ private JSONArray history() throws Exception {
         assertTrue(last(chat).translateMessage.isEmpty());
         ai.findViewById(img_translate).performClick();
         pump(() -> !last(chat).translateMessage.isEmpty() && last(chat).showTranslate);
+        row(chat, recycler_chat, 6).findViewById(img_translate).performClick(); // rebinds while 8 still types
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (int i = 0; i < 9; i += 2) { // each typed translation stays under its own bubble
+            assertEquals(messages(chat).get(i).translateMessage, text(row(chat, recycler_chat, i), tv_translate_text));
+        }
+        ai = row(chat, recycler_chat, 8);
         ai.findViewById(img_tts_play).performClick();
         pump(() -> last(chat).playTTS);
         ai.findViewById(img_blur).performClick();
@@ -353,6 +359,11 @@ private JSONArray history() throws Exception {
         send.performClick();
         pump(() -> text(words, tv_question_score).length() > 0);
         assertTrue(text(words, tv_question_score).startsWith(words.getString(ResourceIds.string.zonghepingfen)));
+        assertTrue(find(words, layout_question_score_detail).isShown());
+        words.findViewById(layout_question_score_detail).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(text(words, tv_question_your_answer), text(ShadowDialog.getLatestDialog(), tv_my_answer));
+        ShadowDialog.getLatestDialog().dismiss();
         assertFalse(text(words, tv_question_your_answer).isEmpty());
         pump(() -> find(words, layout_word_back).getVisibility() == View.VISIBLE);
         assertEquals("咖啡", collected(1));
@@ -408,6 +419,7 @@ private JSONArray history() throws Exception {
         Thread.sleep(1000);
         expr.findViewById(img_send).performClick();
         pump(() -> text(expr, tv_question_score).length() > 0);
+        assertTrue(find(expr, tv_question_score).isShown());
 
         CourseSubjectActivity qa = open(CourseSubjectActivity.class, new Intent().putExtra("type", 3).putExtra("courses", course));
         assertEquals("你想喝什么？", text(qa, tv_question_stud));

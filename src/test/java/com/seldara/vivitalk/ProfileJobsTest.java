@@ -200,6 +200,7 @@ public class ProfileJobsTest extends AppTest {
         shadowOf(notifications).setNotificationsEnabled(false);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         FragmentProfileBinding b = openProfile(home);
+        assertTrue(b.switchRemind.isShown());
         b.switchRemind.performClick();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next(home.get()).getAction());
         assertFalse(b.switchRemind.isChecked());
@@ -215,6 +216,10 @@ public class ProfileJobsTest extends AppTest {
         waitUntil(() -> b.tvReminderTime.getText().toString().equals("21:05"));
         assertEquals("21:05", student().getString("remindTime"));
         assertTrue(b.switchRemind.isChecked());
+        b.switchRemind.performClick();
+        waitUntil(() -> b.layoutReminderTime.getVisibility() == View.GONE);
+        assertEquals(0, student().getInt("isOpenRemind"));
+        assertTrue(b.switchRemind.isShown());
     }
 
     @Test

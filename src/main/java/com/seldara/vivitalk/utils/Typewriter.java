@@ -5,7 +5,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 /**
- * Types a text into a TextView one character at a time, characterDelay ms apart.
+ * Types a text into a TextView one character at a time, characterDelay ms apart. It stops once the
+ * view has been given another text or another Typewriter took the view over.
  */
 public class Typewriter {
     private final TextView textView;
@@ -13,11 +14,16 @@ public class Typewriter {
     private long characterDelay = 50;
     private CharSequence text;
     private int index;
+    private String written;
 
     private final Runnable characterAdder = new Runnable() {
         @Override
         public void run() {
-            textView.setText(text.subSequence(0, index++));
+            if (textView.getTag() != Typewriter.this || !written.equals(textView.getText().toString())) {
+                return;
+            }
+            written = text.subSequence(0, index++).toString();
+            textView.setText(written);
             if (index <= text.length()) {
                 handler.postDelayed(characterAdder, characterDelay);
             }
@@ -35,7 +41,9 @@ public class Typewriter {
     public void animateText(CharSequence text) {
         this.text = text;
         index = 0;
-        textView.setText("");
+        written = "";
+        textView.setTag(this);
+        textView.setText(written);
         handler.removeCallbacks(characterAdder);
         handler.postDelayed(characterAdder, characterDelay);
     }

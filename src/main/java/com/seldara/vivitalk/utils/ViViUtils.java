@@ -200,6 +200,8 @@ public enum ViViUtils {
         mylog.log("playNextAudio");
         try {
             mediaPlayer.reset();
+            // clickTTSPlay's prepared listener belongs to its own screen; this clip must not run it.
+            mediaPlayer.setOnPreparedListener(null);
 
             FileOutputStream fos = new FileOutputStream(ttsFile);
             fos.write(data);

@@ -464,6 +464,9 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         isFirstRecord = true;
         // Playback still running from the previous item is stopped before the next one loads.
         utils.clearTTs();
+        // The previous item's answer and score go with it, in every mode.
+        viewBinding.layoutQuestionYourAnswer.setVisibility(View.GONE);
+        viewBinding.layoutQuestionScoreDetail.setVisibility(View.GONE);
         if (mType == 1) {
             resetCard();
             setWordFrontOrBackData();
@@ -1166,6 +1169,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         // The overall score is kept for the detail-click log event.
         mQuestionOverallScore = entity.getOverallScore();
         mQuestionScoreDialog = DialogViewUtils.getInstance().dialogCourseQuestionScoreDetail(mActivity, entity, this);
+        viewBinding.layoutQuestionScoreDetail.setOnClickListener(v -> showQuestionScoreDialog(v));
     }
 
     private void updateDogPosition(int step) {
