@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.LocaleManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -31,6 +32,7 @@ import com.seldara.vivitalk.activity.HomeActivity;
 import com.seldara.vivitalk.activity.LanguageSettingActivity;
 import com.seldara.vivitalk.activity.LaunchPageActivity;
 import com.seldara.vivitalk.activity.LoginActivity;
+import com.seldara.vivitalk.utils.LocaleHelper;
 import com.seldara.vivitalk.utils.SharedPreferencesUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
 import com.seldara.vivitalk.wxapi.WXEntryActivity;
@@ -42,6 +44,8 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -90,6 +94,19 @@ public class StartJobsTest extends AppTest {
         } finally {
             System.setSecurityManager(null);
         }
+    }
+
+    @Test
+    public void consentSpeaksEnglishByDefaultAndChineseUnderZh() {
+        Robolectric.buildActivity(LaunchPageActivity.class).setup();
+        assertEquals("Privacy | Before you start, please read the User Agreement and the Privacy Policy. Tap Agree to accept them."
+                + " | Disagree | Agree", consentTexts());
+        // 中文 chosen as the interface language: saved and handed to the system, which shows the app in zh.
+        LocaleHelper.saveLanguage(RuntimeEnvironment.getApplication(), "zh");
+        RuntimeEnvironment.setQualifiers("zh");
+        Robolectric.buildActivity(LaunchPageActivity.class).setup();
+        assertEquals("zh-CN", RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        assertEquals("隐私保护 | 开始使用前，请阅读《用户协议》和《隐私政策》。点击“同意”即表示你接受。 | 不同意 | 同意", consentTexts());
     }
 
     @Test
@@ -265,6 +282,12 @@ public class StartJobsTest extends AppTest {
     private static String pageOf(CompletePrivacyActivity page) {
         shadowOf(page.getMainLooper()).idleFor(Duration.ofMillis(300));
         return shadowOf((WebView) page.findViewById(R.id.webview_privacy)).getLastLoadedUrl();
+    }
+
+    private static String consentTexts() {
+        Dialog consent = ShadowDialog.getLatestDialog();
+        return Stream.of(R.id.tv_title, R.id.textView4, R.id.tv_disagree, R.id.tv_agree)
+                .map(id -> ((TextView) consent.findViewById(id)).getText().toString()).collect(Collectors.joining(" | "));
     }
 
     private static String toastText() {
