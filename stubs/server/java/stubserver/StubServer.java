@@ -3,8 +3,8 @@
  * 127.0.0.1 (JDK com.sun.net.httpserver, gson) answers every endpoint the app calls:
  *  - JSON POSTs (requestViViTalk, requestViViTalkCustom) answer {code, msg, data}; code 0 is
  *    success, 1004 means the user is unknown (session gone), 404 an unknown path;
- *  - raw PCM POSTs (/talk/asr, read-aloud scores, /talk/asr/rtt/v1) take their parameters in the
- *    query and answer the same way;
+ *  - audio POSTs (/talk/asr, read-aloud scores, /talk/asr/rtt/v1: WAV as the app sends it, or raw
+ *    PCM) take their parameters in the query and answer the same way;
  *  - the account service under /account/ answers {status, msg, data};
  *  - GET /cos/info gives temporary keys to the COS stand-in, PUT or POST /cos/<bucket>/<key>
  *    stores an upload (avatars, feedback pictures, logs) and GET /cos/... gives it back;
@@ -285,7 +285,7 @@ public final class StubServer {
                 p.addProperty(module + "Progress", Math.max(num(p, module + "Progress"), num(in, module + "Progress")));
                 p.addProperty("updateTime", now);
                 int gained = experience.getAsJsonObject(module).get("estimate").getAsInt();
-                boolean first = learn(u, gained, 0, num(in, module + "ProgressNum"));
+                boolean first = learn(u, gained, 0, 0);
                 return streak(u, first, gained, module, str(course(num(in, "courseId"), mother), "title"));
             }
             case "/collect/select/is-collected": {
@@ -358,7 +358,7 @@ public final class StubServer {
             case "/talk/interest/story/chat/exit":
                 return exit(path, in, u, target, mother);
             case "/talk/custom/generate/content":
-                return tutor.scene(str(in, "text"), mother);
+                return tutor.scene(str(in, "text"), mother, target);
             case "/custom/course/interest/insert": {
                 JsonObject c = obj("id", ++nextId, "title", str(in, "title"), "avatarUrl", str(in, "avatarUrl").isEmpty() ? image(host, str(in, "title")) : str(in, "avatarUrl"),
                         "aiRole", str(in, "aiRole"), "aiRoleNature", str(in, "aiRoleNature"), "userRole", str(in, "userRole"), "description", str(in, "description"),
@@ -522,18 +522,25 @@ public final class StubServer {
     private JsonObject exit(String path, JsonObject in, JsonObject u, String target, String mother) {
         List<String> said = said(in);
         JsonArray messages = in.has("chatMessages") ? in.getAsJsonArray("chatMessages") : new JsonArray();
-        int courseId = num(in, "courseId"), aiTurns = messages.size() - said.size();
+        int courseId = num(in, "courseId"), aiTurns = 0;
+        boolean spoke = false;
         JsonArray detail = new JsonArray();
-        messages.forEach(m -> detail.add(obj("role", str(m.getAsJsonObject(), "role").equals("user") ? "user" : "assistant", "message", str(m.getAsJsonObject(), "message"))));
+        for (JsonElement m : messages) {
+            // Experience comes per AI reply, as the app counts it: the opening line is no reply.
+            boolean user = str(m.getAsJsonObject(), "role").equals("user");
+            aiTurns += spoke && !user ? 1 : 0;
+            spoke |= user;
+            detail.add(obj("role", user ? "user" : "assistant", "message", str(m.getAsJsonObject(), "message")));
+        }
         JsonObject record = obj("id", ++nextId, "courseId", courseId, "chatUuid", str(in, "chatUuid"), "chatDetail", detail.toString(), "motherLanguage", mother,
-                "targetLanguage", target, "userId", Long.parseLong(str(u, "uid")), "deleteFlag", 0, "createTime", now(u), "updateTime", now(u));
+                "targetLanguage", target, "userId", Long.parseLong(str(u, "uid")), "duration", num(in, "duration"), "deleteFlag", 0, "createTime", now(u), "updateTime", now(u));
         JsonObject summary;
         int gained;
         String title;
         if (path.equals("/talk/chat/exit")) {
             JsonObject course = course(courseId, target);
             summary = report(said, course, target);
-            gained = experience.getAsJsonObject("course").get("estimate").getAsInt() + experience.getAsJsonObject("course").get("unit").getAsInt() * aiTurns;
+            gained = experience.getAsJsonObject("course").get("unit").getAsInt() * aiTurns;
             JsonObject p = progress(u, courseId, target);
             p.addProperty("isCompleted", 1);
             int level = num(summary, "chatLevel");
@@ -551,10 +558,12 @@ public final class StubServer {
             record.addProperty("courseType", chapter.has("prologueSplit") ? 2 : 3);
             record.addProperty("chatLevel", 0);
         }
+        summary.addProperty("duration", num(in, "duration"));
         record.addProperty("courseTitle", title);
         record.addProperty("chatSummary", summary.toString());
         u.getAsJsonArray("records").add(record);
-        boolean first = learn(u, gained, num(in, "duration"), said.size());
+        // Sentences and minutes reach the growth totals through /student/update/growth only.
+        boolean first = learn(u, gained, 0, 0);
         return merge(summary, streak(u, first, gained, path.equals("/talk/chat/exit") ? "course" : "story", title));
     }
 
@@ -610,7 +619,8 @@ public final class StubServer {
                 "improvementSuggestions", obj("sentencePatterns", fixes, "wordsPhrases", wordFixes));
     }
 
-    private JsonElement audio(String path, Map<String, String> q, byte[] pcm, JsonObject u, String host) {
+    private JsonElement audio(String path, Map<String, String> q, byte[] body, JsonObject u, String host) {
+        byte[] pcm = Tutor.samples(body);
         JsonObject st = u.getAsJsonObject("student");
         String mother = q.getOrDefault("motherLanguage", lang(new JsonObject(), "motherLanguage", st));
         String target = q.getOrDefault("targetLanguage", lang(new JsonObject(), "targetLanguage", st));
@@ -834,14 +844,12 @@ public final class StubServer {
     }
 
     private JsonArray starters(String lang) {
-        JsonArray fallback = null;
         for (JsonElement l : stories) {
             if (str(l.getAsJsonObject(), "language").equals(lang)) {
                 return l.getAsJsonObject().getAsJsonArray("stories");
             }
-            fallback = fallback == null ? l.getAsJsonObject().getAsJsonArray("stories") : fallback;
         }
-        return fallback;
+        return new JsonArray();
     }
 
     private int collectId(JsonObject u, String content, String target) {
@@ -853,15 +861,17 @@ public final class StubServer {
         return 0;
     }
 
-    /** Dictionary entry of a word: from the word data when it is there, else from translation. */
+    /** Dictionary entry of a word: from the word data when it is there, else from translation; no collocations field without any. */
     private JsonObject lookup(String content, String target, String mother, String host) {
-        JsonObject d = obj("word", content, "pronunciation", "", "partOfSpeech", "", "meaning", tutor.translate(content, target, mother), "collocations", "",
+        JsonObject d = obj("word", content, "pronunciation", "", "partOfSpeech", "", "meaning", tutor.translate(content, target, mother),
                 "audioUrl", tts(host, target, content, ""), "isCheckAudioExpire", 0);
         for (JsonObject w : tutor.entries(target)) {
             if (w.has("wordTag") && (str(w, "word").equalsIgnoreCase(content) || str(w, "wordFrom").equalsIgnoreCase(content))) {
                 JsonObject twin = tutor.twin(w, mother);
-                merge(d, obj("pronunciation", str(w, "phoneticSymbol"), "meaning", twin == null ? str(d, "meaning") : str(twin, "word"),
-                        "collocations", str(w, "exampleSentence")));
+                merge(d, obj("pronunciation", str(w, "phoneticSymbol"), "meaning", twin == null ? str(d, "meaning") : str(twin, "word")));
+                if (!str(w, "exampleSentence").isEmpty()) {
+                    d.addProperty("collocations", str(w, "exampleSentence"));
+                }
             }
         }
         return d;

@@ -23,17 +23,22 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 final class Tutor {
     /** Phrases per language: echo, story line, branch names, scene labels. Other languages use en-US. */
     private static final Map<String, String[]> PHRASES = Map.of(
             "en-US", new String[]{"You said: %s.", "I am the %s. %s", "The next day", "An unexpected guest", "Friend", "Learner", "Talk about"},
-            "zh-CN", new String[]{"你说：%s。", "我是%s。%s", "第二天", "意外的客人", "朋友", "学习者", "聊聊"});
+            "zh-CN", new String[]{"你说：%s。", "我是%s。%s", "第二天", "意外的客人", "朋友", "学习者", "聊聊"},
+            "ja-JP", new String[]{"「%s」と言いましたね。", "私は%sです。%s", "次の日", "思いがけない客", "友だち", "学習者", "テーマ："},
+            "ko-KR", new String[]{"말씀하신 내용: %s.", "저는 %s입니다. %s", "다음 날", "뜻밖의 손님", "친구", "학습자", "주제:"});
 
     private final JsonArray courses, words, sentences;
 
@@ -100,18 +105,33 @@ final class Tutor {
         return out;
     }
 
-    /** A scene from the learner's description: title from its first words, roles from the labels. */
-    JsonObject scene(String text, String lang) {
-        List<String> t = tokens(text, lang);
-        String title = String.join(cjk(lang) ? "" : " ", t.subList(0, Math.min(t.size(), cjk(lang) ? 8 : 4)));
+    /**
+     * A scene from the learner's description in the practised language, within the limits of the
+     * app's scene form (title and roles 1-25 characters, nature up to 50, description 10-120):
+     * title from the first words of the text, translated where the data knows them; roles from the labels.
+     */
+    JsonObject scene(String text, String mother, String lang) {
+        String s = text.trim();
+        boolean chars = !s.contains(" ") && s.matches("(?s).*[\\p{IsHan}\\p{IsHiragana}\\p{IsKatakana}].*");
+        List<String> t = tokens(s, chars ? "zh-CN" : "en-US");
+        String words = String.join(chars ? "" : " ", t.subList(0, Math.min(t.size(), chars ? 8 : 4)));
+        String title = translate(words, mother, lang);
+        title = cut(title.startsWith("[" + lang + "]") ? words : title, 25);
+        String description = phrase(lang, 6) + " " + cut(s, 119 - phrase(lang, 6).length());
         JsonObject o = new JsonObject();
-        o.addProperty("title", title);
+        o.addProperty("title", title.isEmpty() ? phrase(lang, 6) : title);
         o.addProperty("aiRole", phrase(lang, 4));
-        o.addProperty("aiRoleNature", t.isEmpty() ? "" : t.get(t.size() - 1));
+        o.addProperty("aiRoleNature", t.isEmpty() ? "" : cut(t.get(t.size() - 1), 50));
         o.addProperty("userRole", phrase(lang, 5));
-        o.addProperty("description", phrase(lang, 6) + " " + text.trim());
+        o.addProperty("description", description.length() < 10 ? phrase(lang, 4) + " & " + phrase(lang, 5) + ": " + description : description);
         o.addProperty("tagGroupId", Math.floorMod(text.hashCode(), 9));
         return o;
+    }
+
+    /** At most max characters, cut after a whole word where there are spaces. */
+    private static String cut(String s, int max) {
+        int space = s.lastIndexOf(' ', max);
+        return s.length() <= max ? s : (space > 0 ? s.substring(0, space) : s.substring(0, max)).trim();
     }
 
     /** Errors of the rules: a Latin sentence starts with a capital, every sentence ends with a mark. */
@@ -193,8 +213,7 @@ final class Tutor {
                 l.getAsJsonObject().getAsJsonArray("scenes").forEach(s -> s.getAsJsonObject().getAsJsonArray("courses").forEach(c -> out.add(c.getAsJsonObject())));
             }
         }
-        // A language with no data of its own (ja, ko) practises on the English data.
-        return out.isEmpty() && !lang.equals("en-US") ? entries("en-US") : out;
+        return out;
     }
 
     /** The entry of another language with the same course tag and the same word or sentence tag. */
@@ -298,6 +317,22 @@ final class Tutor {
         out.writeBytes(h.array());
         out.writeBytes(pcm);
         return out.toByteArray();
+    }
+
+    /** The samples of an upload: what the data chunk holds when it is a RIFF/WAVE file (as the app sends), else the body as raw PCM. */
+    static byte[] samples(byte[] body) {
+        if (body.length < 12 || !new String(body, 0, 4, ISO_8859_1).equals("RIFF") || !new String(body, 8, 4, ISO_8859_1).equals("WAVE")) {
+            return body;
+        }
+        ByteBuffer b = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
+        for (long at = 12; at + 8 <= body.length; ) {
+            long size = b.getInt((int) at + 4) & 0xFFFFFFFFL;
+            if (new String(body, (int) at, 4, ISO_8859_1).equals("data")) {
+                return Arrays.copyOfRange(body, (int) at + 8, (int) Math.min(body.length, at + 8 + size));
+            }
+            at += 8 + size + (size & 1);
+        }
+        return new byte[0];
     }
 
     static String lang(JsonObject o) {

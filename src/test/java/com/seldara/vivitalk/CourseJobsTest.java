@@ -38,6 +38,7 @@ import com.seldara.vivitalk.utils.sp.SpCourseSubjectHelper;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -289,14 +290,32 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j15RecordingUnderOneSecondIsRejected() throws Exception {
+    public void j15RecordingUnderOneSecondOrSilentIsRejected() throws Exception {
         CourseChatActivity chat = chat(start("short").get(0));
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int off, int len, boolean blocking) {
+                Arrays.fill(b, off, off + len, (byte) 0); // a silent room
+                try {
+                    Thread.sleep(len / 32);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return len;
+            }
+        });
         View record = find(chat, tv_record);
         touch(record, MotionEvent.ACTION_DOWN);
         touch(record, MotionEvent.ACTION_UP);
         pump(() -> ShadowToast.getLatestToast() != null);
         assertEquals(chat.getString(ResourceIds.string.shuohuashijiantaiduanl), text(ShadowToast.getLatestToast().getView(), text_view));
         assertEquals(1, messages(chat).size());
+
+        touch(record, MotionEvent.ACTION_DOWN);
+        Thread.sleep(1300);
+        touch(record, MotionEvent.ACTION_UP);
+        pump(() -> last(chat).message.equals(chat.getString(ResourceIds.string.neirongshibiecuowu)));
+        assertEquals(2, messages(chat).size());
     }
 
     @Test
@@ -321,6 +340,7 @@ private JSONArray history() throws Exception {
         assertEquals(report.getString(tips[record.getInt("chatLevel") - 1]), text(report, tv_level_tips));
         assertEquals("Ordering coffee", text(report, tv_course_title));
         assertEquals("12", text(report, tv_experience));
+        assertEquals(12, ((JSONObject) api("/student/growth/", new JSONObject())).getInt("experience"));
         RadarChart chart = find(report, radarChart);
         assertEquals(6, chart.getData().getMaxEntryCountSet().getEntryCount());
         assertEquals(summary.getJSONObject("grammarCorrectness").getInt("score"), chart.getData().getDataSetByIndex(0).getEntryForIndex(4).getY(), 0);

@@ -327,6 +327,7 @@ public class StorylineJobsTest extends AppTest {
         sum.findViewById(R.id.root_view).performClick();
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals("4", text(reward.findViewById(R.id.tv_experience)));
+        assertEquals(4, story.getInt("experience")); // the chapter card's "+4"
         reward.findViewById(R.id.tv_confirm).performClick();
         assertTrue(sum.isFinishing());
     }
