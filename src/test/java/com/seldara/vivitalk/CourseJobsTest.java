@@ -38,7 +38,6 @@ import com.seldara.vivitalk.utils.sp.SpCourseSubjectHelper;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,6 +68,13 @@ public class CourseJobsTest extends AppTest {
         waitUntil(() -> ViViUtils.INSTANCE.studentInfo != null);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        microphone(8000);
+        ViViUtils.INSTANCE.readCourseJson();
+        return ViViUtils.INSTANCE.getCourseList("en");
+    }
+
+    /** The device's microphone hears a tone of this amplitude (0: a silent room). */
+    private static void microphone(int amplitude) {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] b, int off, int len, boolean blocking) {
@@ -78,15 +84,13 @@ public class CourseJobsTest extends AppTest {
                     return 0;
                 }
                 for (int j = 0; j < len - 1; j += 2) {
-                    short s = (short) (8000 * Math.sin(j / 7.0));
+                    short s = (short) (amplitude * Math.sin(j / 7.0));
                     b[off + j] = (byte) s;
                     b[off + j + 1] = (byte) (s >> 8);
                 }
                 return len;
             }
         });
-        ViViUtils.INSTANCE.readCourseJson();
-        return ViViUtils.INSTANCE.getCourseList("en");
     }
 
     /** What the stub server answers the user for a request. */
@@ -298,18 +302,7 @@ private JSONArray history() throws Exception {
     @Test
     public void j15RecordingUnderOneSecondOrSilentIsRejected() throws Exception {
         CourseChatActivity chat = chat(start("short").get(0));
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] b, int off, int len, boolean blocking) {
-                Arrays.fill(b, off, off + len, (byte) 0); // a silent room
-                try {
-                    Thread.sleep(len / 32);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                return len;
-            }
-        });
+        microphone(0);
         View record = find(chat, tv_record);
         touch(record, MotionEvent.ACTION_DOWN);
         touch(record, MotionEvent.ACTION_UP);

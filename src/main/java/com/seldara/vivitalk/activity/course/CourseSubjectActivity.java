@@ -211,6 +211,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         viewBinding.imgBack.setOnClickListener(v -> {
             exitDialog();
         });
+        // The score row of every mode opens the detail of the latest score.
+        viewBinding.layoutQuestionScoreDetail.setOnClickListener(v -> showQuestionScoreDialog(v));
         viewBinding.imgSkip.setOnClickListener(v -> {
             long curTime = System.currentTimeMillis();
             // Taps on skip within 500 ms of the previous one are ignored, so a double tap cannot
@@ -947,12 +949,9 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             playQuestionAudio(v);
         });
 
-        viewBinding.layoutQuestionYourAnswer.setVisibility(View.GONE);
-        viewBinding.layoutQuestionScoreDetail.setVisibility(View.GONE);
         // The dialog from the previous question is dropped, so the score row cannot open stale
         // details.
         mQuestionScoreDialog = null;
-        viewBinding.layoutQuestionScoreDetail.setOnClickListener(v -> showQuestionScoreDialog(v));
 
         viewBinding.tvMotherSupport.setVisibility(View.VISIBLE);
         viewBinding.imgMotherSupport.setVisibility(View.GONE);
@@ -1169,7 +1168,6 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         // The overall score is kept for the detail-click log event.
         mQuestionOverallScore = entity.getOverallScore();
         mQuestionScoreDialog = DialogViewUtils.getInstance().dialogCourseQuestionScoreDetail(mActivity, entity, this);
-        viewBinding.layoutQuestionScoreDetail.setOnClickListener(v -> showQuestionScoreDialog(v));
     }
 
     private void updateDogPosition(int step) {
