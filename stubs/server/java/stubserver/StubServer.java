@@ -284,7 +284,10 @@ public final class StubServer {
                 String module = in.has("wordProgress") ? "word" : in.has("sentenceProgress") ? "sentence" : "question";
                 p.addProperty(module + "Progress", Math.max(num(p, module + "Progress"), num(in, module + "Progress")));
                 p.addProperty("updateTime", now);
-                int gained = experience.getAsJsonObject(module).get("estimate").getAsInt();
+                // What the app's reward dialog shows: read × unit for questions, read × extra + estimate otherwise.
+                JsonObject rule = experience.getAsJsonObject(module);
+                int read = num(in, module + "ProgressNum");
+                int gained = rule.has("unit") ? read * num(rule, "unit") : read * num(rule, "extra") + num(rule, "estimate");
                 boolean first = learn(u, gained, 0, 0);
                 return streak(u, first, gained, module, str(course(num(in, "courseId"), mother), "title"));
             }

@@ -391,6 +391,7 @@ private JSONArray history() throws Exception {
         assertEquals("15", text(reward, tv_experience));
         assertTrue(reward.isShowing());
         stored("wordProgress");
+        assertEquals(text(reward, tv_experience), ((JSONObject) api("/student/growth/", new JSONObject())).getInt("experience") + "");
         waitUntil(() -> ReflectionHelpers.getField(words, "mPracticeEntity") != null); // the answer reaches the screen too
         reward.findViewById(tv_confirm).performClick();
         assertEquals(10001, shadowOf(words).getResultCode());
@@ -465,5 +466,6 @@ private JSONArray history() throws Exception {
             qa.findViewById(img_skip).performClick();
         }
         stored("questionProgress");
+        assertEquals(text(ShadowDialog.getLatestDialog(), tv_experience), ((JSONObject) api("/student/growth/", new JSONObject())).getInt("experience") + "");
     }
 }
