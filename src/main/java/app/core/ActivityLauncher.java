@@ -21,6 +21,7 @@ public final class ActivityLauncher implements ActivityStarter {
         if (activity != null) {
             activity.startActivityForResult(intent, requestCode);
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }
