@@ -261,7 +261,9 @@ public class FusionGraphAuthActivity extends AppCompatActivity {
             // the event stream.
             DorsarixFusionEventUtil.createVerifyInterceptEvent(DorsarixFusionEventUtil.createInterceptNetEvent("900003", "图形验证码开始校验", customId));
             VerifyGraphTokenResult verifyGraphTokenResult = FusionRequestUtils.verifyGraphToken(param);
-            createMonitor(verifyGraphTokenResult);
+            if (verifyGraphTokenResult != null) {
+                createMonitor(verifyGraphTokenResult);
+            }
             DorsarixFusionEventUtil.createVerifyInterceptEvent(DorsarixFusionEventUtil.createInterceptNetEvent("900004", "图形验证码结束校验", customId));
             if (verifyGraphTokenResult == null || !verifyGraphTokenResult.isSuccess()) {
                 ExecutorManager.getInstance().postMain(new Runnable() {
