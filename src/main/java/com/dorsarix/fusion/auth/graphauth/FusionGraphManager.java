@@ -14,14 +14,16 @@ import java.util.concurrent.ConcurrentHashMap;
 public class FusionGraphManager {
     private Context mContext;
     /**
-     * mID is static, so every new manager overwrites it. The id getters, startActivity and destory
-     * all use the most recently constructed id, not this instance's.
+     * mID is static, so every new manager overwrites it. The static id getters return the most
+     * recently constructed id; startActivity and destory use this instance's id.
      */
     private static String mID = null;
+    private final String mInstanceId;
     private static final ConcurrentHashMap<String, FusionGraphManager> sInstances = new ConcurrentHashMap<>(5);
 
     public FusionGraphManager(Context context, String strID) {
         this.mContext = context;
+        this.mInstanceId = strID;
         mID = strID;
     }
 
@@ -53,7 +55,7 @@ public class FusionGraphManager {
         ExecutorManager.getInstance().postMain(new ExecutorManager.SafeRunnable() {
             @Override
             public void safeRun() {
-                getInstances().remove(getManagerId());
+                getInstances().remove(mInstanceId);
             }
 
             @Override
@@ -74,9 +76,9 @@ public class FusionGraphManager {
     public void startActivity(Context context, String customId) {
         Intent intent = new Intent(context, FusionGraphAuthActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("GRAPH_UIMANAGER_ID", mID);
+        intent.putExtra("GRAPH_UIMANAGER_ID", mInstanceId);
         intent.putExtra("customId", customId);
-        FusionGraphManager.getInstances().put(FusionGraphManager.getManagerId(), this);
+        FusionGraphManager.getInstances().put(mInstanceId, this);
         context.getApplicationContext().startActivity(intent);
     }
 
