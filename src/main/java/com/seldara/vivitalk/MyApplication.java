@@ -97,7 +97,7 @@ public class MyApplication extends Application {
                 }
             } else if (activity.getLocalClassName().equals("com.dorsarix.fusion.auth.numberauth.FusionNumberAuthActivity")
                     || activity.getLocalClassName().equals("com.dorsarix.fusion.auth.smsauth.FusionSmsActivity")) {
-                mylog.log("currentActivity " + currentActivity.get().getLocalClassName());
+                mylog.log("currentActivity " + (getActivity() != null ? getActivity().getLocalClassName() : null));
             }
 
 
