@@ -172,8 +172,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
 
     /**
-     * Clicking while tips are shown hides them; otherwise it lights both icons. The tip request is
-     * sent in both cases.
+     * Clicking while tips are shown hides them; otherwise it lights both icons and sends the tip
+     * request.
      */
     private void dealAiRemind(){
         if(showAiRemind) {
@@ -181,8 +181,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         }else {
             ((ActivityConversationBinding) viewBinding).imgVoiceAiRemind.setImageResource(ResourceIds.mipmap.ai_remind_light);
             ((ActivityConversationBinding) viewBinding).imgAiRemind.setImageResource(ResourceIds.mipmap.ai_remind_light);
+            requestViViTalk("/talk/chat/tip", jsonObjectAskAi);
         }
-        requestViViTalk("/talk/chat/tip", jsonObjectAskAi);
     }
 
     private void dimissReminWindow() {
@@ -394,9 +394,10 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     public void onFailed(String requestPath, int errorCode, String msg) {
         switch (requestPath) {
             case "/talk/ask/v1":
+                updateUI(() -> updateInputButtons(this, 0));
                 break;
-            // A failed tip request reverts the lit icons set in dealAiRemind; failures of the
-            // other two paths are ignored.
+            // A failed ask request re-enables the input button; a failed tip request reverts the
+            // lit icons set in dealAiRemind; failures of the check path are ignored.
             case "/talk/chat/tip":
                 showToast(msg);
                 hideAiRemind();
@@ -437,6 +438,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 // Only the first chatUuid received is kept; later ones are ignored.
                 if (chatUuid.length() == 0) {
                     chatUuid.append(uuid);
+                    try {
+                        jsonObjectAskAi.put("chatUuid", chatUuid.toString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 addChatMessages(aiRole, text, "");
@@ -565,6 +571,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                             timer.cancel();
                         elaspedTime = 0;
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        if(timer!=null)
+                            timer.cancel();
+                        elaspedTime = 0;
+                        break;
                 }
                 // Always consuming the event, including ACTION_DOWN, is what makes the view
                 // receive the matching ACTION_UP.
@@ -583,6 +594,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // Cancels any ongoing recording and clears the TTS data when the screen closes.
         AudioUtils.INSTANCE.cancelRecord();
         utils.clearTTs();
+        if(timer!=null)
+            timer.cancel();
     }
 
     private void showVoiceRemind(String text, @DrawableRes int drawableId) {
