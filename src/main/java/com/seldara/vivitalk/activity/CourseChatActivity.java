@@ -734,6 +734,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
         if (data == null || data.length == 0) {
             mylog.loge("record data is null");
+            mChatAdapter.addNewMessage(new CourseChatMessage("user", getString(R.string.neirongshibiecuowu), "", "", time));
+            judeSending(false);
             return;
         }
 
@@ -1049,8 +1051,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
     }
 
     /**
-     * A failed ask re-enables input, and a failed exit or tip hides the loading dialog. Other
-     * failures need no action here.
+     * A failed ask or translation re-enables input, and a failed exit, tip or level update hides
+     * the loading dialog. Other failures need no action here.
      */
     @Override
     public void onFailed(String url, int code, String message) {
@@ -1058,11 +1060,13 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         switch (url) {
             case "/talk/interest/story/ask/v1":
             case "/talk/ask/v1":
+            case "/talk/rtt":
                 judeSending(false);
                 return;
             case "/talk/chat/exit":
             case "/talk/chat/tip":
             case "/talk/interest/story/chat/exit":
+            case "/student/update/language/level":
                 hideLoadingDialog();
                 return;
             default:
@@ -1783,6 +1787,9 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         super.onDestroy();
         AudioUtils.INSTANCE.cancelRecord();
         utils.clearTTs();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     // 滑动到键盘底
