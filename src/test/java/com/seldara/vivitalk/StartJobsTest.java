@@ -235,6 +235,23 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void voiceStepAloneKeepsTheStoredReminderTime() throws Exception {
+        File voices = new File(RuntimeEnvironment.getApplication().getFilesDir(), "timbre_new.json");
+        waitUntil(() -> voices.length() > 0);
+        String uid = login("voice-only-user").getString("uid");
+        api(uid, "/student/update", new JSONObject("{\"motherLanguage\":\"en-US\",\"targetLanguage\":\"zh-CN\",\"isSetLearnConfig\":1,"
+                + "\"remindTime\":\"21:05\",\"languageLevel\":2}"));
+        LaunchPageActivity launch = Robolectric.buildActivity(LaunchPageActivity.class).setup().get();
+        waitUntil(launch::isFinishing);
+        LanguageSettingActivity setup = next(launch, LanguageSettingActivity.class);
+        clickItem(setup, R.id.recycler_timbre, 1);
+        setup.findViewById(R.id.tv_start).performClick();
+        waitUntil(setup::isFinishing);
+        JSONObject student = call("/student/", uid, "{}");
+        assertEquals("21:05 ben 1", student.getString("remindTime") + " " + student.getString("speakerId") + " " + student.getInt("isSetTimbre"));
+    }
+
+    @Test
     public void expiredSessionClosesAllScreensAndOpensLogin() throws Exception {
         utils.agreePrivacy();
         utils.saveUserInfo(new JSONObject().put("uid", "424242").put("token", "expired")); // a user the server doesn't know

@@ -152,9 +152,11 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
         // Example: with the maximum of 5, Next on step 4 calls setViewSetting(4) and shows step 5.
         // Next on step 5 submits.
         if (mIndexProgress == mMaxProgress) {
-            // Example: hour 7 and minute 5 give "07:05". The digits are formatted with the
-            // device's default locale.
-            mReminderTime = String.format(Locale.getDefault(), "%02d:%02d", viewBinding.npHour.getValue(), viewBinding.npMinute.getValue());
+            // Example: hour 7 and minute 5 give "07:05". The digits are always ASCII. Without
+            // the full guide the pickers are never shown, so the stored remind time is kept.
+            if (isSetLanguage) {
+                mReminderTime = String.format(Locale.US, "%02d:%02d", viewBinding.npHour.getValue(), viewBinding.npMinute.getValue());
+            }
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("userId", utils.getUid());
