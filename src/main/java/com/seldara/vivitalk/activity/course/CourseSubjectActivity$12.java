@@ -33,6 +33,7 @@ class CourseSubjectActivity$12 implements MyInterface.IHttpPostCallback {
 
     private void showUncollected() {
         ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgWordCollectionFront.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
+        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgWordCollectionBack.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
         ToastViewUtils.showToast(this.activity.getString(R.string.yiquxiaoshouchang));
         this.activity.mIndexIsCollect = 0;
     }
