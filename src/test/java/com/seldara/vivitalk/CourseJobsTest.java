@@ -434,6 +434,7 @@ private JSONArray history() throws Exception {
         expr.findViewById(img_send).performClick();
         pump(() -> text(expr, tv_question_score).length() > 0);
         assertTrue(find(expr, tv_question_score).isShown());
+        assertTrue(find(expr, layout_sentence_my_status).isShown()); // the learner's own reading can be replayed
 
         CourseSubjectActivity qa = open(CourseSubjectActivity.class, new Intent().putExtra("type", 3).putExtra("courses", course));
         assertEquals("你想喝什么？", text(qa, tv_question_stud));

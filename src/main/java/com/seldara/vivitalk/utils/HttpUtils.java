@@ -242,18 +242,10 @@ public enum HttpUtils {
     }
 
     /**
-     * The callers put raw words and sentences in the query, so each value is encoded here.
+     * The callers encode the words and sentences they put in the query.
      */
     private Request postAudio(String pathWithQuery, byte[] audio) {
-        String[] parts = pathWithQuery.split("\\?", 2);
-        HttpUrl.Builder url = HttpUrl.get(ApiConfig.HOSTURL + parts[0]).newBuilder();
-        if (parts.length > 1) {
-            for (String pair : parts[1].split("&")) {
-                String[] nameValue = pair.split("=", 2);
-                url.addQueryParameter(nameValue[0], nameValue.length > 1 ? nameValue[1] : "");
-            }
-        }
-        return new Request.Builder().url(url.build()).post(RequestBody.create(audio, PCM_TYPE)).build();
+        return new Request.Builder().url(ApiConfig.HOSTURL + pathWithQuery).post(RequestBody.create(audio, PCM_TYPE)).build();
     }
 
     /**

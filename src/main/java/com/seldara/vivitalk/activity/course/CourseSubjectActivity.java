@@ -10,6 +10,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -485,6 +486,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         // Any recording still running is cancelled and prompt playback cleared, so neither
         // outlives the screen.
         AudioUtils.INSTANCE.cancelRecord();
+        AudioUtils.INSTANCE.setRealAudioVolumeListener(data -> {
+        });
         utils.clearTTs();
     }
 
@@ -628,7 +631,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         // The submitted clip is kept so the "my recording" button can replay it.
         mWordData = recordData;
         String url = "/course/word/read/similarity?userId=" + utils.getUid() +
-                "&exampleWord=" + mWord +
+                "&exampleWord=" + Uri.encode(mWord) +
                 "&motherLanguage=" + utils.getLanguageCode(utils.motherLanguage) +
                 "&targetLanguage=" + utils.getLanguageCode(utils.studentLanguage);
         httpUtils.postAudioData(url, recordData, new MyInterface.IHttpResult() {
@@ -857,12 +860,12 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         mSentenceData = recordData;
         String exampleSentence = mSentence;
         String url = "/course/sentence/read/similarity?userId=" + utils.getUid() +
-                "&exampleSentence=" + exampleSentence +
+                "&exampleSentence=" + Uri.encode(exampleSentence) +
                 "&motherLanguage=" + utils.getLanguageCode(utils.motherLanguage) +
                 "&targetLanguage=" + utils.getLanguageCode(utils.studentLanguage);
         StringBuilder sb = new StringBuilder(url);
         for (String s : mSentenceSpan) {
-            sb.append("&exampleSentenceArray=").append(s);
+            sb.append("&exampleSentenceArray=").append(Uri.encode(s));
         }
         httpUtils.postAudioData(sb.toString(), recordData, new MyInterface.IHttpResult() {
             @Override
@@ -872,6 +875,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 String data = response.toString();
                 TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(data, TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
+                viewBinding.layoutSentenceMyStatus.setVisibility(View.VISIBLE);
             }
 
             @Override
