@@ -170,7 +170,7 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
 
     void onWxSubscribeClick() {
         // Set before the order request so that returning from the mini program brings up the
-        // confirmation dialog in onResume. Only checkVipStatus clears it.
+        // confirmation dialog in onResume. checkVipStatus or a failed order request clears it.
         isWxSubscribe = true;
         loadOrderSubscribe(2, "");
         HashMap<String, Object> data = new HashMap<>();
@@ -248,7 +248,7 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
     public void onResume() {
         super.onResume();
         // The dialog appears on every resume while isWxSubscribe is true, i.e. until a /student/
-        // response has been checked.
+        // response has been checked or the order request has failed.
         if (isWxSubscribe) {
             //从微信小程序返回, 确认支付结果
             DialogViewUtils.getInstance().dialogPaymentConfirm(mContext,  new DialogViewUtils.PaymentConfirmListener(){
@@ -351,6 +351,8 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
             if (retryCount < maxRetryCount) {
                 //重试时间间隔为1秒
                 new Handler(Looper.getMainLooper()).postDelayed(new PricingRunnable(this, 2), 1000);
+            } else {
+                hideLoadingDialog();
             }
         }
     }
@@ -407,6 +409,7 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
         switch (url) {
             case "/order/subscribe":
                 hideLoadingDialog();
+                isWxSubscribe = false;
                 HashMap<String, Object> monthData = new HashMap<>();
                 monthData.put("desc", mComboId == 1 ? mMonthlyProductName : mYearlyProductName);
                 monthData.put("payType", mPayTypeStr);

@@ -111,7 +111,7 @@ public class PricingTest extends AppTest {
         assertEquals(10, a.retryCount);
         assertEquals(0, ViViUtils.INSTANCE.studentInfo.getIsVip());
         assertFalse(a.isFinishing());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog ends with the polling
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_start));
     }
 
