@@ -108,6 +108,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                 mylog.log("changeUserInfo " + obj);
                 int status = obj.optInt("status", -1);
                 if (status != 0) {
+                    mNewNickName = utils.getUserInfo().nick;
+                    mNewHeader = utils.getUserInfo().avatar;
                     showErrToast("changeUserInfo error:" + status);
                     return;
                 }
@@ -138,6 +140,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
             @Override
             public void onError(String error) {
+                mNewNickName = utils.getUserInfo().nick;
+                mNewHeader = utils.getUserInfo().avatar;
                 hideLoadingDialog();
                 showErrToast(error);
             }
