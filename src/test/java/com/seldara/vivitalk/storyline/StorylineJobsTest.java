@@ -39,6 +39,7 @@ import com.seldara.vivitalk.fragment.CourseFragment;
 import com.seldara.vivitalk.fragment.ProfileFragment;
 import com.seldara.vivitalk.fragment.StorylineFragment;
 import com.seldara.vivitalk.myview.highlight.GuideOverlayLayout;
+import com.seldara.vivitalk.utils.AudioUtils;
 import com.seldara.vivitalk.utils.HttpUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
 import com.to.aboomy.pager2banner.Banner;
@@ -416,6 +417,37 @@ public class StorylineJobsTest extends AppTest {
         waitUntil(() -> shown.getItemViewType(1) == 0 && item(rv, 1, R.id.tv_title) != null);
         assertEquals(3, shown.getItemCount());
         assertEquals(title, text(item(rv, 1, R.id.tv_title)));
+    }
+
+    @Test
+    public void sceneVoiceInputThatHearsNothingSaysSoAndStaysUsable() throws Exception {
+        student("silent");
+        SceneAudioInputActivity voice = Robolectric.buildActivity(SceneAudioInputActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SceneAudioInputActivity.class).putExtra("level", 2)).setup().get();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32); // silence, in real time
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        voice.findViewById(R.id.img_start_recorde).performClick();
+        grantAsked(voice);
+        AudioUtils.INSTANCE.getAudioData(); // drops what earlier tests left in the shared recorder
+        voice.findViewById(R.id.img_start_recorde).performClick();
+        speak();
+        voice.findViewById(R.id.img_confirm).performClick();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the toast library shows after a short delay
+            return ShadowToast.getLatestToast() != null;
+        });
+        assertEquals(voice.getString(R.string.neirongshibiecuowu), text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(voice.isFinishing());
     }
 
     @Test

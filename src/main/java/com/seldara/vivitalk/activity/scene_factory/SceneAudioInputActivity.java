@@ -187,6 +187,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
         // Null or empty audio is only logged, and no request is made.
         if (null == audioData||audioData.length==0){
             mylog.loge("record data is null");
+            hideLoadingDialog();
             return;
         }
         String uid = utils.getUid();
@@ -215,6 +216,7 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
                 String audioGsUrl = response.optString("url");
 
                 if (text.isEmpty()) {
+                    hideLoadingDialog();
                     ToastViewUtils.showToast(getString(ResourceIds.string.neirongshibiecuowu));
                     return;
                 }
@@ -362,6 +364,9 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
         super.onDestroy();
         // Stops recording and clears TTS so neither outlives the screen.
         AudioUtils.INSTANCE.cancelRecord();
+        if (null != timer) {
+            timer.cancel();
+        }
         utils.clearTTs();
     }
 
