@@ -425,7 +425,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
 
                         @Override
                         public void onFail() {
-
+                            runOnUiThread(() -> hideLoadingDialog());
                         }
                     });
         } else {
