@@ -118,10 +118,9 @@ public class StorylineSummaryActivity extends BaseActivity<ActivityStorylineSumm
     }
 
     private void onRewardClick(View view) {
-        // The dialog callback finishes the screen directly, so no exit time is logged on this
-        // path.
+        // The dialog callback goes through finishActivity so that the exit time gets logged.
         DialogViewUtils.getInstance().dialogStorylineChatClaimReward(mContext, mExperience, mDuration,
-                () -> mActivity.finish());
+                () -> finishActivity());
     }
 
     private void finishActivity() {
