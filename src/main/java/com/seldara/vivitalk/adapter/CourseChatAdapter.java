@@ -236,6 +236,15 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
                 viewHolder.layout_function.setVisibility(View.VISIBLE);
                 viewHolder.img_tts_play.setVisibility(View.VISIBLE);
             }
+            // The blur state follows showBlur on every bind, because holders are reused.
+            if (data.showBlur) {
+                viewHolder.tv_text.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                viewHolder.tv_text.getPaint().setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.NORMAL));
+            } else {
+                viewHolder.tv_text.getPaint().setMaskFilter(null);
+                viewHolder.tv_text.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            }
+            viewHolder.tv_text.invalidate();
             viewHolder.tv_translate_text.setVisibility(data.showTranslate ? View.VISIBLE : View.GONE);
             // The typewriter runs only the first time a position is bound with a non-empty
             // translation.
