@@ -49,8 +49,8 @@ public class CoursePracticeTasksAdapter extends RecyclerView.Adapter<CoursePract
         if (info.isCompleted == 0) { // 未完成；已经完成的改为灰色
             holder.img_check.setBackgroundResource(ResourceIds.mipmap.login_privacy_unchecked);
             holder.tv_task_name.setTextColor(Color.parseColor("#FF000000"));
-            // setFlags(0) clears every paint flag, including strike-through and anti-aliasing.
-            holder.tv_task_name.getPaint().setFlags(0);
+            // This clears every other paint flag, including strike-through, and keeps anti-aliasing.
+            holder.tv_task_name.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
         } else {
             holder.img_check.setBackgroundResource(ResourceIds.mipmap.login_privacy_checked);
             // Alpha 0x66 is 102 of 255, about 40% opaque black.
