@@ -233,16 +233,16 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
         } else if (holder instanceof StorylineFinallyViewHolder) {
-            // The closing card describes the chapter before it. It therefore needs position ≥ 1;
-            // at position 0 this lookup is out of range.
-            StoryInfo lastStoryInfo = mList.get(position - 1);
+            // The closing card describes the chapter before it. At position 0 there is no chapter
+            // before it, so the card's own item is used instead.
+            StoryInfo lastStoryInfo = position > 0 ? mList.get(position - 1) : storyInfo;
             StorylineFinallyViewHolder viewHolder = (StorylineFinallyViewHolder) holder;
             viewHolder.tv_prologue.setText(mContext.getString(R.string.ChapterNumber, (position + 1) + ""));
             viewHolder.tv_desc.setText(mContext.getString(R.string.HomeStoryAddButtonDescTemplate, lastStoryInfo.getTitle()));
             // If the previous item is a branch or not yet complete, the button turns into a grey
             // "unlock previous chapter" prompt. Only a completed chapter enables "start next
             // chapter".
-            if (lastStoryInfo.getType() == 1 || lastStoryInfo.getStatus() == 0) {
+            if (position > 0 && (lastStoryInfo.getType() == 1 || lastStoryInfo.getStatus() == 0)) {
                 viewHolder.tv_now.setBackgroundResource(R.drawable.shape_eeeeef_14);
                 viewHolder.tv_now.setText(R.string.UnlockPreviousChapter);
                 viewHolder.tv_now.setTextColor(Color.parseColor("#A5A8AD"));
@@ -256,8 +256,8 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.layout_lock.setVisibility(isLock ? View.VISIBLE : View.GONE);
             // The overlay only takes taps while it is visible, and it always opens pricing.
             viewHolder.layout_lock.setOnClickListener(v -> onPricingClick(this, v));
-            // Passes the previous item, so onChapterClick's checks look at that chapter, not at
-            // the closing card.
+            // Passes the previous item (the card's own item at position 0), so onChapterClick's
+            // checks look at that chapter, not at the closing card.
             viewHolder.tv_now.setOnClickListener(v -> onChapterClick(position, v, this, lastStoryInfo));
         }
     }
