@@ -43,11 +43,10 @@ public class StorylineSummaryAdapter extends RecyclerView.Adapter<StorylineSumma
 
     @Override
     public int getItemCount() {
-        // The count comes from mUserExpressionsList whenever it is non-null, whatever type is set.
-        // The counted list and the bound list agree only when one setter is used per instance.
-        if (null != mUserExpressionsList) {
+        // The count comes from the list that matches the current type.
+        if (type == 1 && null != mUserExpressionsList) {
             return mUserExpressionsList.size();
-        } else if (null != mSuggestionsList) {
+        } else if (type == 2 && null != mSuggestionsList) {
             return mSuggestionsList.size();
         }
         return 0;
@@ -67,9 +66,8 @@ public class StorylineSummaryAdapter extends RecyclerView.Adapter<StorylineSumma
             StorylineSummaryInfo.ImprovementSuggestions.Suggestions item = mSuggestionsList.get(position);
             String tip = mContext.getString(R.string.SummaryOptimize);
             String text = "·" + item.getSource() + "  " + tip + ": " + item.getTarget();
-            // indexOf finds the first match. If the source itself contains the tip word, the
-            // coloring starts inside the source.
-            int startIndex = text.indexOf(tip);
+            // The search starts after the source, so the coloring begins at the tip label.
+            int startIndex = text.indexOf(tip, ("·" + item.getSource() + "  ").length());
             SpannableString spannableString = new SpannableString(text);
             ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#6EAC0F"));
             spannableString.setSpan(span, startIndex, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
