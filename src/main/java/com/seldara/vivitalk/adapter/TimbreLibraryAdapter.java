@@ -149,6 +149,7 @@ public class TimbreLibraryAdapter extends RecyclerView.Adapter<TimbreLibraryAdap
                     if (adapter.playingPosition == clickPosition) {
                         timbreEntity.setPlayTTS(false);
                         adapter.playingPosition = -1;
+                        adapter.notifyItemChanged(clickPosition);
                     }
                 }
 
