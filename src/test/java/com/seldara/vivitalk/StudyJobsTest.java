@@ -239,7 +239,8 @@ public class StudyJobsTest extends AppTest {
         Robolectric.buildActivity(LaunchPageActivity.class).setup();
         waitForServer(() -> growth("duration") == minutes + 2);
         assertEquals(sentences + 1, growth("sentenceNum"));
-        assertEquals(0, prefs.getLong("time_diff_total") + prefs.getInt("read_sentence"));
+        assertEquals(0, prefs.getInt("read_sentence"));
+        assertEquals(30, prefs.getLong("time_diff_total") / 1000); // the half minute not sent is kept
 
         // Logging out sends what was counted since, while the user is being forgotten.
         prefs.saveInt("read_sentence", 3);

@@ -165,6 +165,7 @@ public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> 
      */
     private float sNonCompatDensity;
     private float sNonCompatScaledDensity;
+    private ComponentCallbacks mDensityCallbacks;
     // Rescales the display metrics so that the screen width equals TARGET_SCREEN_WIDTH_DP
     private void setCustomDensity(@NonNull Activity activity, @NonNull final Application application) {
         final DisplayMetrics appDisplayMetrics = application.getResources().getDisplayMetrics();
@@ -175,7 +176,7 @@ public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> 
         if(sNonCompatDensity == 0){
             sNonCompatDensity = appDisplayMetrics.density;
             sNonCompatScaledDensity = appDisplayMetrics.scaledDensity;
-            application.registerComponentCallbacks(new ComponentCallbacks() {
+            application.registerComponentCallbacks(mDensityCallbacks = new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(@NonNull Configuration configuration) {
                     // Refreshes the scaled density when the font scale changes, so the user's font
@@ -361,6 +362,10 @@ public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> 
         super.onDestroy();
         MyApplication application = (MyApplication) getApplication();
         application.removeActivity(this);
+        if (mDensityCallbacks != null) {
+            application.unregisterComponentCallbacks(mDensityCallbacks);
+            mDensityCallbacks = null;
+        }
 
         hideInputMethod();
 
@@ -450,12 +455,14 @@ public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> 
     public void studentUpdateGrowth() {
 
         // Converts ms to whole minutes, truncating. Example: 150,000 ms becomes 2, and the
-        // leftover 30 s is dropped when the total is reset below.
-        long time_diff_total = sharedPreferencesUtils.getLong("time_diff_total") / 60 / 1000;
+        // leftover 30 s is kept in the total below for the next call.
+        long time_diff_ms = sharedPreferencesUtils.getLong("time_diff_total");
+        long time_diff_total = time_diff_ms / 60 / 1000;
         int sentence = sharedPreferencesUtils.getInt("read_sentence");
 
-        // Both counters are reset before the check below, even when no request is sent.
-        sharedPreferencesUtils.saveLong("time_diff_total",0);
+        // Both counters are reset before the check below, even when no request is sent; the time
+        // total keeps only its sub-minute remainder.
+        sharedPreferencesUtils.saveLong("time_diff_total",time_diff_ms % (60 * 1000));
         sharedPreferencesUtils.saveInt("read_sentence",0);
         JSONObject jsonObject = new JSONObject();
         try {
