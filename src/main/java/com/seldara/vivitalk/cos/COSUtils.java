@@ -121,7 +121,7 @@ public class COSUtils {
                 public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                     // Clearing the task here is what allows the next download call to start.
                     cosxmlDownloadTask = null;
-                    resultCosListener.onSuccess("/storage/emulated/0/a/cos_download_1."+fileType);
+                    resultCosListener.onSuccess("/storage/emulated/0/cos_download_1."+fileType);
                 }
 
                 @Override
@@ -280,9 +280,9 @@ public class COSUtils {
                         resultCosListener.onSuccess(preSignedUrl0);
 
                     } catch (CosXmlClientException e) {
-                        // The exception is rethrown unchecked on the callback thread. The listener
-                        // is not called, and the line clearing the task below is skipped.
-                        throw new RuntimeException(e);
+                        // The exception is logged and the listener is told the upload failed.
+                        e.printStackTrace();
+                        resultCosListener.onFail();
                     }
 
                     cosxmlUploadTask = null; // 将cosxmlUploadTask引用置为null
