@@ -254,12 +254,20 @@ public class FilePathHelper {
      */
     public static long getMediaDataTime(String path) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(path);
-        // Throws NumberFormatException when the source has no duration. The result is truncated,
-        // e.g. 2,999 ms gives 2 s.
-        long tempDuration = Long.parseLong(
-            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        return TimeUnit.MILLISECONDS.toSeconds(tempDuration);
+        try {
+            mediaMetadataRetriever.setDataSource(path);
+            // Throws NumberFormatException when the source has no duration. The result is truncated,
+            // e.g. 2,999 ms gives 2 s.
+            long tempDuration = Long.parseLong(
+                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            return TimeUnit.MILLISECONDS.toSeconds(tempDuration);
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -286,6 +294,17 @@ public class FilePathHelper {
             return cacheFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (inputStream != null) inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (outputStream != null) outputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -311,6 +330,8 @@ public class FilePathHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (returnCursor != null) returnCursor.close();
         }
         return size;
     }
