@@ -73,6 +73,7 @@ public class MySessionCredentialProvider extends BasicLifecycleCredentialProvide
             e.printStackTrace();
         }
         if (response == null || !response.isSuccessful()) {
+            if (response != null) response.close();
             throw new QCloudClientException(new IOException("Unexpected code " + response));
         }
         Headers responseHeaders = response.headers();
@@ -85,11 +86,13 @@ public class MySessionCredentialProvider extends BasicLifecycleCredentialProvide
             data = response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new QCloudClientException(e);
         }
-        // An unreadable body leaves data empty.
+        // An unreadable or empty body is reported as a client error.
         CosInfo tcBean = utils.gson.fromJson(data, CosInfo.class);
+        if (tcBean == null) throw new QCloudClientException(new IOException("Empty credential response"));
         CosInfo.Data dta = tcBean.getData();
-        long currTime = System.currentTimeMillis();
+        long currTime = System.currentTimeMillis() / 1000;
         return new SessionQCloudCredentials(dta.getTmpSecretId(), dta.getTmpSecretKey(), dta.getSessionToken(), currTime, dta.getDurationSeconds() + currTime);
     }
 }
