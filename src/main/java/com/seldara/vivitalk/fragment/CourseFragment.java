@@ -54,10 +54,12 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
 
                 // 数据设置 - 默认为0
                 for (CourseEntity.Scenes.Courses course : mCourseList) {
-                    // Only chatLevel and isCompleted are reset; the three progress fields change
-                    // only when a matching entry is found.
+                    // chatLevel, isCompleted and the three progress fields are all reset.
                     course.setChatLevel(0);
                     course.setIsCompleted(0);
+                    course.setWordProgress(0);
+                    course.setSentenceProgress(0);
+                    course.setQuestionProgress(0);
                 }
 
                 // 遍历列表
