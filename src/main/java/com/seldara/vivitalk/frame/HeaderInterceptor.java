@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -32,13 +33,15 @@ public class HeaderInterceptor implements Interceptor {
 
         RequestBody requestBody = request.body();
         Buffer buffer = new Buffer();
-        requestBody.writeTo(buffer);
+        if (requestBody != null) {
+            requestBody.writeTo(buffer);
+        }
 
         // The body is decoded with the charset from its content type, or UTF-8 when there is none.
         // The hash is taken over that decoded string.
         Charset UTF8 = Charset.forName("UTF-8");
         Charset charset = UTF8;
-        MediaType contentType = requestBody.contentType();
+        MediaType contentType = requestBody != null ? requestBody.contentType() : null;
         if (contentType != null) {
             charset = contentType.charset(UTF8);
         }
@@ -59,6 +62,7 @@ public class HeaderInterceptor implements Interceptor {
         long timestamp = instant.toEpochMilli();
 
         SimpleDateFormat formater =new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        formater.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         String uuid = formater.format(timestamp);
 
