@@ -57,7 +57,7 @@ public class FlowLayoutManager extends LinearLayoutManager {
             int childHeight = getDecoratedMeasuredHeight(view);
 
             // A child that is too wide for any row still gets a row of its own and is not shrunk.
-            if (offsetX + childWidth + getPaddingRight() > horizontalSpace) {
+            if (offsetX > getPaddingLeft() && offsetX - getPaddingLeft() + childWidth > horizontalSpace) {
                 offsetX = getPaddingLeft();
                 // The new row starts below the tallest child of the previous row, plus the
                 // spacing.
