@@ -72,6 +72,8 @@ public class QuestionScoreProgressView extends View {
         float h = getHeight();
         float cy = h / 2f;
         float progressWidth = w * progress;
+        // 背景
+        canvas.drawRoundRect(new RectF(0, 0, w, h), radius, radius, bgPaint);
         // 进度块
         if (progressWidth > 0) {
             // The fill is never narrower than h, so a small nonzero progress still shows a full
