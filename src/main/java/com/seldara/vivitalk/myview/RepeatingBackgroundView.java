@@ -102,7 +102,9 @@ public class RepeatingBackgroundView extends View {
         }
         // The scaled copy is rebuilt on every draw, so it is released only after all tiles are
         // drawn.
-        scaledBitmap.recycle(); // 立即释放内存
+        if (scaledBitmap != bitmap) {
+            scaledBitmap.recycle(); // 立即释放内存
+        }
 
     }
 
