@@ -12,6 +12,8 @@ import java.util.Calendar;
 public class DailyNotifyReceiver extends BroadcastReceiver {
 
     private static final int NOTIFY_REQUEST_CODE = 1001;
+    public static final String EXTRA_HOUR = "notify_hour";
+    public static final String EXTRA_MINUTE = "notify_minute";
 
     /**
      * Always schedules for tomorrow. Because the request code and intent are fixed and
@@ -25,6 +27,8 @@ public class DailyNotifyReceiver extends BroadcastReceiver {
                 (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         Intent intent = new Intent(context, DailyNotifyReceiver.class);
+        intent.putExtra(EXTRA_HOUR, hour);
+        intent.putExtra(EXTRA_MINUTE, minute);
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 context,
@@ -61,12 +65,12 @@ public class DailyNotifyReceiver extends BroadcastReceiver {
         // 2️⃣ 重新预约“明天”的同一时间
         Calendar calendar = Calendar.getInstance();
 
-        // Uses the time the alarm was delivered, not a stored target time. Any delivery delay
-        // therefore carries into every following day.
+        // Uses the target time stored in the alarm's extras, so delivery delay does not carry
+        // over. Falls back to the delivery time only when no target time is stored.
         scheduleNextDay(
                 context,
-                calendar.get(Calendar.HOUR_OF_DAY),
-                calendar.get(Calendar.MINUTE)
+                intent.getIntExtra(EXTRA_HOUR, calendar.get(Calendar.HOUR_OF_DAY)),
+                intent.getIntExtra(EXTRA_MINUTE, calendar.get(Calendar.MINUTE))
         );
     }
 }

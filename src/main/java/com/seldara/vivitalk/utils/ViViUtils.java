@@ -1324,6 +1324,8 @@ public enum ViViUtils {
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, DailyNotifyReceiver.class);
+        intent.putExtra(DailyNotifyReceiver.EXTRA_HOUR, hour);
+        intent.putExtra(DailyNotifyReceiver.EXTRA_MINUTE, minute);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, NOTIFY_REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // 设置定时时间
         Calendar calendar = Calendar.getInstance();
