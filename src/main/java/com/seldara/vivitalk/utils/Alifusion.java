@@ -257,7 +257,7 @@ public enum Alifusion{
                                 setPrivacyOneColor(textColor).setPrivacyTwoColor(textColor).setPrivacyOperatorColor(textColor).
                                 setCheckBoxMarginTop(10).
                                 setPrivacyAlertContentTextSize((int) (0.9*baseTextSizeDp)).
-                                setPrivacyAlertContentBaseColor(R.color.black).
+                                setPrivacyAlertContentBaseColor(appContext.getColor(R.color.black)).
                                 setPrivacyAlertOneColor(textColor).
                                 setPrivacyAlertTwoColor(textColor).
                                 setPrivacyAlertOperatorColor(textColor).
@@ -278,6 +278,8 @@ public enum Alifusion{
                                 .setPrivacyAlertContentVerticalMargin(0)
                                 .setPrivacyAlertBtnContent("同意")
                         ;
+                fusionNumberAuthModel.removeAuthRegisterViewConfig();
+                fusionNumberAuthModel.removeAuthRegisterXmlConfig();
                 fusionNumberAuthModel.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder()
                         .setLayout(R.layout.one_click_login, new AbstractPnsViewDelegate() {
                             @Override
@@ -302,8 +304,6 @@ public enum Alifusion{
                             }
 
                         }).build());
-                fusionNumberAuthModel.removeAuthRegisterViewConfig();
-                fusionNumberAuthModel.removeAuthRegisterXmlConfig();
             }
 
             @Override
@@ -397,7 +397,7 @@ public enum Alifusion{
                             binding.viewMaskPage.setVisibility(View.VISIBLE);
                             // The popup is centred but shifted down by 2.1 units, which is 77 dp
                             // when unit is 37.
-                            popupWindow.showAtLocation(root, Gravity.CENTER, 0, (int) (2.1*unit));
+                            popupWindow.showAtLocation(root, Gravity.CENTER, 0, DisplayUtils.dp2px_original((float) (2.1*unit)));
                         } else {
                             showLoadingDialog();
                             dorsarixFusionVerifyCodeView.submitVerifyCodeBtnClick(phone, code);
