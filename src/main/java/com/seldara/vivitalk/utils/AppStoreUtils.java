@@ -80,8 +80,8 @@ public class AppStoreUtils {
 
     /**
      * OPPO devices skip the store list. The loop stops at the first store that launches. Returns
-     * true when no store is listed or installed, and also after the web fallback for this app's
-     * own package. It returns false only when a launch fails for another package.
+     * true when a store launches, and also after the web fallback for this app's own package.
+     * It returns false when no store is listed or installed, or a launch fails for another package.
      */
     public static boolean jump2HomeShop(Context context, String pkg) {
         String manufacturer = Build.MANUFACTURER.toLowerCase();
@@ -110,7 +110,9 @@ public class AppStoreUtils {
                     if (pkg.equals("com.seldara.vivitalk")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://www.app-home.example/"));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
+                        return true;
                     } else {
                         return false;
                     }
@@ -118,7 +120,7 @@ public class AppStoreUtils {
             }
         }
 
-        return true;
+        return false;
     }
 
     /**
@@ -136,9 +138,15 @@ public class AppStoreUtils {
         } catch (Exception e) {
             e.printStackTrace();
             if (pkg.equals("com.seldara.vivitalk")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://www.app-home.example/"));
-                context.startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://www.app-home.example/"));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return false;
+                }
             } else {
                 return false;
             }
@@ -191,8 +199,8 @@ public class AppStoreUtils {
                 openSamsungStore(context, pkg);
                 return true;
             } else {
-                // Google Play is tried only when jump2HomeShop reports a launch failure. An empty
-                // store list counts as success.
+                // Google Play is tried only when jump2HomeShop reports that nothing was opened,
+                // including when no store is listed or installed.
                 if (!jump2HomeShop(context, pkg)) {
                     // 国内渠道失败，尝试 Google Play
                     return jumpGooglePlay(context, pkg);
