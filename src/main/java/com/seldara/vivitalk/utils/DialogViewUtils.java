@@ -562,6 +562,15 @@ public class DialogViewUtils {
         // caller to dismiss.
         dialog.show();
         dialogBinding.imgClose.setOnClickListener(v -> handleRecordingClose(dialog));
+        // Closing the sheet by any route stops recording and detaches the volume listener.
+        dialog.setOnDismissListener(d -> {
+            AudioUtils.INSTANCE.stopRecord();
+            AudioUtils.INSTANCE.setRealAudioVolumeListener(new AudioUtils.RealAudioVolumeListener() {
+                @Override
+                public void onRealAudioData(byte[] audioBytes) {
+                }
+            });
+        });
         dialogBinding.imgResetRecord.setOnClickListener(v -> handleRecordingRestartClick(v));
         dialogBinding.imgSend.setOnClickListener(v -> handleRecordingSendClick(dialogBinding, listener, v));
 
