@@ -166,8 +166,9 @@ public enum HttpUtils {
                 try (ResponseBody body = response.body()) {
                     LogUtils.INSTANCE.writeHttpLog("GET " + path + " " + response.code() + "\n");
                     if (response.isSuccessful()) {
+                        byte[] bytes = body.bytes();
                         try (FileOutputStream fos = new FileOutputStream(dest)) {
-                            fos.write(body.bytes());
+                            fos.write(bytes);
                         }
                     }
                 }
@@ -266,6 +267,10 @@ public enum HttpUtils {
                 String text;
                 try (ResponseBody body = response.body()) {
                     text = body.string();
+                } catch (IOException e) {
+                    LogUtils.INSTANCE.writeHttpLog("POST " + url + " failed: " + e + "\n");
+                    mainHandler.post(() -> reply.onReply(null, -1, e.toString()));
+                    return;
                 }
                 LogUtils.INSTANCE.writeHttpLog("POST " + url + " " + response.code() + "\n");
                 JSONObject json = null;
