@@ -44,7 +44,7 @@ public class MyClickableSpan extends ClickableSpan {
         super.updateDrawState(ds);
         ds.setColor(MyApplication.getAppContext().getColor(foregroundColor));
         ds.bgColor = Color.TRANSPARENT;
-        ds.linkColor = foregroundColor;
+        ds.linkColor = MyApplication.getAppContext().getColor(foregroundColor);
 
         ds.setUnderlineText(needUnderline);
     }
