@@ -77,8 +77,9 @@ public class NetUtils {
      */
     public static boolean isGoogleServicesAvailable() {
         boolean ret = false;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL("https://gmail.google.com").openConnection();
+            conn = (HttpURLConnection) new URL("https://gmail.google.com").openConnection();
             conn.setConnectTimeout(1500);
             conn.setReadTimeout(1500);
             conn.setRequestMethod("GET");
@@ -87,6 +88,10 @@ public class NetUtils {
                 ret = true;
             }
         } catch (IOException e) {
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return ret;
