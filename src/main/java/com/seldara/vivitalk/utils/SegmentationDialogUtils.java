@@ -52,6 +52,7 @@ public class SegmentationDialogUtils {
         // later sets isCollected from the server and appends the record id to wordCollectIds.
         isCollected = 0;
         wordCollectIds = new JSONArray();
+        detail = null;
 
         utils = ViViUtils.INSTANCE;
         httpUtils = HttpUtils.INSTANCE;
@@ -80,6 +81,9 @@ public class SegmentationDialogUtils {
 
         //朗读
         binding.imgReadAloud.setOnClickListener(v -> {
+            if (detail == null) {
+                return;
+            }
             // The loading GIF stays until onPlayPrepared restores the static icon. onPlayComplete
             // leaves the icon unchanged.
             GlideUtils.getInstance().setImageGif(context, ResourceIds.mipmap.icon_read_aloud_loading, binding.imgReadAloud);
@@ -106,6 +110,9 @@ public class SegmentationDialogUtils {
             }
             // The collect payload copies the fields of detail, so it relies on RecognizeCallback
             // having set detail first.
+            if (detail == null) {
+                return;
+            }
             JSONObject collectData = new JSONObject();
             try {
                 collectData.put("type", 1);
