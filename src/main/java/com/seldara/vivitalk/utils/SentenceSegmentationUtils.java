@@ -286,8 +286,8 @@ public class SentenceSegmentationUtils {
         while (i < length) {
             // 这里遍历 Spannable，每次寻找出连续的没有带 Span 和带 Span 的字符
             int start = i;
-            // A run is cut only where the has-span state changes. Its wordIndex comes from the
-            // first span at the run's start.
+            // A run is cut where the has-span state or the word's index changes. Its wordIndex
+            // comes from the first span at the run's start.
             WordSpan[] spans = spanned.getSpans(i, i + 1, WordSpan.class);
             boolean hasLink = spans != null && spans.length > 0;
             int wordIndex = hasLink ? spans[0].index : -1;
@@ -296,7 +296,7 @@ public class SentenceSegmentationUtils {
             while (i < length) {
                 WordSpan[] curSpans = spanned.getSpans(i, i + 1, WordSpan.class);
                 boolean curLink = curSpans != null && curSpans.length > 0;
-                if (curLink != hasLink) break;  // 链接状态变化，进入下一个 Segment
+                if (curLink != hasLink || (curLink && curSpans[0].index != wordIndex)) break;  // 链接状态变化，进入下一个 Segment
                 i++;
             }
             String text = spanned.subSequence(start, i).toString();
