@@ -349,6 +349,9 @@ public enum ViViUtils {
                 // Clears the flag and wakes the playback thread so queued clips can continue after
                 // this one.
                 playingTTs.set(false);
+                synchronized (locker) {
+                    locker.notify();
+                }
                 synchronized (ttsLists) {
                     ttsLists.notify(); //如果不在播放，就需要通知开始播放
                 }
@@ -370,6 +373,9 @@ public enum ViViUtils {
             // Resets the flag on failure so the queue is not held back by a clip that never
             // played.
             playingTTs.set(false);
+            synchronized (locker) {
+                locker.notify();
+            }
         }
 
     }
@@ -554,6 +560,9 @@ public enum ViViUtils {
         Type type = new TypeToken<ArrayList<CourseEntity>>() {
         }.getType();
         List<CourseEntity> informationEntities3 = gson.fromJson(mCourseJson, type);
+        if (informationEntities3 == null) {
+            return list;
+        }
         String languageType = getLanguageCode(language);
         for (CourseEntity entity : informationEntities3) {
             if (languageType.equals(entity.getLanguage())) {
@@ -686,6 +695,9 @@ public enum ViViUtils {
         Type type = new TypeToken<ArrayList<SentenceEntity>>() {
         }.getType();
         List<SentenceEntity> informationEntities3 = gson.fromJson(mSentenceJson, type);
+        if (informationEntities3 == null) {
+            return list;
+        }
         String languageType = getLanguageCode(language);
         for (SentenceEntity entity : informationEntities3) {
             if (entity == null) {
@@ -815,6 +827,9 @@ public enum ViViUtils {
         Type type = new TypeToken<ArrayList<WordEntity>>() {
         }.getType();
         List<WordEntity> informationEntities3 = gson.fromJson(mWordJson, type);
+        if (informationEntities3 == null) {
+            return list;
+        }
         String languageType = getLanguageCode(language);
         for (WordEntity entity : informationEntities3) {
             if (entity == null) {
