@@ -57,6 +57,9 @@ public class DashedUnderlineTextView extends AppCompatTextView {
         Layout layout = getLayout();
         if (layout == null) return;
 
+        canvas.save();
+        canvas.translate(getTotalPaddingLeft(), getTotalPaddingTop());
+
         DashedUnderlineSpan[] spans = spanned.getSpans(0, spanned.length(), DashedUnderlineSpan.class);
         for (DashedUnderlineSpan span : spans) {
             int spanStart = spanned.getSpanStart(span);
@@ -111,6 +114,7 @@ public class DashedUnderlineTextView extends AppCompatTextView {
                 }
             }
         }
+        canvas.restore();
     }
 
     @Override
@@ -122,8 +126,8 @@ public class DashedUnderlineTextView extends AppCompatTextView {
         Layout layout = getLayout();
         if (layout == null) return super.onTouchEvent(event);
 
-        int x = (int) event.getX();
-        int y = (int) event.getY();
+        int x = (int) event.getX() - getTotalPaddingLeft() + getScrollX();
+        int y = (int) event.getY() - getTotalPaddingTop() + getScrollY();
         int line = layout.getLineForVertical(y);
         int offset = layout.getOffsetForHorizontal(line, x);
 
