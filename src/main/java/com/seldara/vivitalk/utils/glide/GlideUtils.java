@@ -142,9 +142,9 @@ public class GlideUtils {
 
         RequestBuilder<Drawable> builder = requestBuilder.centerCrop();
 
-        // The composite is added only when grayscale is false. With grayscale true, the request
+        // The composite is added only when grayscale is true. With grayscale false, the request
         // keeps only the transformation set by centerCrop above.
-        if (!grayscale) {
+        if (grayscale) {
             MultiTransformation<Bitmap> compositeTransformation = new MultiTransformation<>(new CenterCrop(), new GrayscaleTransformation());
             builder = builder.transform(compositeTransformation);
         }
