@@ -36,8 +36,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     HttpUtils httpUtils;
     ViViUtils viViUtils;
     /**
-     * Set only by loginWeixin. An auth reply handled before any loginWeixin call would dereference
-     * null in onResp.
+     * Set only by loginWeixin. An auth reply handled before any loginWeixin call is dropped in
+     * onResp.
      */
     static MyInterface.ILoginCallback iLoginCallback;
     static MyInterface.IWXMiniProgramCallBack iwxMiniProgramCallBack;
@@ -112,6 +112,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         httpUtils = HttpUtils.INSTANCE;
         mylog.log("wechat onResp:" + "baseResp type:"+baseResp.getType()+" errCode:"+baseResp.errCode);
         if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
+            if (iLoginCallback == null) {
+                done();
+                return;
+            }
             if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                 done();
                 iLoginCallback.onError("wechat_login error:"+baseResp.errCode+"-"+baseResp.errStr);
@@ -149,6 +153,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     } catch (Exception e) {
                         mylog.loge("onResp exception " + e);
                         e.printStackTrace();
+                        iLoginCallback.onError("wechat onSuccess failed:" + e);
                     }
                 }
 
