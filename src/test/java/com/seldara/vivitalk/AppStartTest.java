@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: MyApplication.onCreate downloads the six config files from the server into the app's files. */
+/** MyApplication.onCreate downloads the six config files from the server into the app's files. */
 public class AppStartTest extends AppTest {
 
     @Test

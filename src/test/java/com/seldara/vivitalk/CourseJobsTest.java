@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J13–J18: course map, course detail, role-play chat, report, subject practice, history (mother en, target zh). */
+/** Course map, course detail, role-play chat, report, subject practice, history (mother en, target zh). */
 public class CourseJobsTest extends AppTest {
     private String uid;
 
@@ -196,7 +196,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j13CourseMapShowsProgressAndSendsLockedCoursesToPricing() throws Exception {
+    public void courseMapShowsProgressAndSendsLockedCoursesToPricing() throws Exception {
         start("j13");
         api("/course/progress/practice/update", new JSONObject().put("courseId", 101).put("targetLanguage", "zh-CN").put("wordProgress", 100).put("wordProgressNum", 2));
         chatted();
@@ -214,7 +214,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j14CourseDetailOpensChatPracticeAfterMicrophoneAndHistory() throws Exception {
+    public void courseDetailOpensChatPracticeAfterMicrophoneAndHistory() throws Exception {
         CourseEntity.Scenes.Courses course = start("j14").get(1);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.RECORD_AUDIO");
         CourseDialogActivity detail = open(CourseDialogActivity.class, new Intent().putExtra("courses", course));
@@ -238,7 +238,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j15RolePlayChatByVoiceAndTextWithTipsTranslationLevelAndShortExit() throws Exception {
+    public void rolePlayChatByVoiceAndTextWithTipsTranslationLevelAndShortExit() throws Exception {
         CourseChatActivity chat = chat(start("j15").get(0));
         assertEquals("Ordering coffee", text(chat, tv_title));
         assertEquals("· Order a drink", text(chat, tv_task_desc));
@@ -300,7 +300,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j15RecordingUnderOneSecondOrSilentIsRejected() throws Exception {
+    public void recordingUnderOneSecondOrSilentIsRejected() throws Exception {
         CourseChatActivity chat = chat(start("short").get(0));
         microphone(0);
         View record = find(chat, tv_record);
@@ -318,7 +318,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j16ReportAfterSixTurnsShowsLevelChartAndAxisDescription() throws Exception {
+    public void reportAfterSixTurnsShowsLevelChartAndAxisDescription() throws Exception {
         CourseChatActivity chat = chat(start("j16").get(0));
         chat.findViewById(btn_mode_switch).performClick();
         for (String s : new String[]{"我要一杯咖啡。", "热的。", "多少钱？", "我用手机付。", "谢谢你！", "再见。"}) {
@@ -358,7 +358,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j17WordPracticeScoresBookmarksAndStoresProgressThenStreak() throws Exception {
+    public void wordPracticeScoresBookmarksAndStoresProgressThenStreak() throws Exception {
         CourseDialogActivity detail = open(CourseDialogActivity.class, new Intent().putExtra("courses", start("j17").get(0)));
         row(detail, recycler_student, 1).performClick();
         Intent practice = opened(CourseSubjectActivity.class, detail);
@@ -401,7 +401,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j18HistoryOpensTranscriptAndReport() throws Exception {
+    public void historyOpensTranscriptAndReport() throws Exception {
         CourseEntity.Scenes.Courses course = start("j18").get(0);
         chatted();
         CourseHistoryActivity history = open(CourseHistoryActivity.class, new Intent().putExtra("courses", course));
@@ -424,7 +424,7 @@ private JSONArray history() throws Exception {
     }
 
     @Test
-    public void j17ExpressionsAndQuestionsScoreReadingsAndAnswersWithMotherLanguageSupport() throws Exception {
+    public void expressionsAndQuestionsScoreReadingsAndAnswersWithMotherLanguageSupport() throws Exception {
         CourseEntity.Scenes.Courses course = start("j17q").get(0);
         CourseSubjectActivity expr = open(CourseSubjectActivity.class, new Intent().putExtra("type", 2).putExtra("courses", course));
         assertEquals(expr.getString(ResourceIds.string.renwu, "1") + "Order a drink", text(expr, tv_sentence_task_desc));

@@ -55,7 +55,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J22–J29: the profile tab and the screens it opens, against the stub server. */
+/** The profile tab and the screens it opens, against the stub server. */
 public class ProfileJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private String uid;

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2–J6, J31: launch and consent, legal pages, WeChat and Google login, onboarding, forced re-login. */
+/** Launch and consent, legal pages, WeChat and Google login, onboarding, forced re-login. */
 public class StartJobsTest extends AppTest {
     private final ViViUtils utils = ViViUtils.INSTANCE;
     private final SharedPreferencesUtils prefs = SharedPreferencesUtils.Instance;

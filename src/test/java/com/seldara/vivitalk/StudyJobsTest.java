@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
-/** Streaks (J19), word lookup and bookmarks (J20), the Collection tab (J21), growth sync (J32). */
+/** Streaks, word lookup and bookmarks, the Collection tab, growth sync. */
 public class StudyJobsTest extends AppTest {
     private final ViViUtils utils = ViViUtils.INSTANCE;
     private String uid;

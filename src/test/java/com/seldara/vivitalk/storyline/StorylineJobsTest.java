@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7-J12: Home, the storyline tab, chapter chat, next chapter, custom scene, storyline history. */
+/** Home, the storyline tab, chapter chat, next chapter, custom scene, storyline history. */
 public class StorylineJobsTest extends AppTest {
 
     /** Logs in and loads the student as the launch screen does before it opens Home. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30 pricing and the paid gates: plans, terms, WeChat and Play Billing routes, locks and VIP card. */
+/** Pricing and the paid gates: plans, terms, WeChat and Play Billing routes, locks and VIP card. */
 public class PricingTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
