@@ -28,8 +28,7 @@ import okhttp3.Response;
 public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = chain;
-        Request request = realChain.request();
+        Request request = chain.request();
 
         RequestBody requestBody = request.body();
         Buffer buffer = new Buffer();
@@ -94,7 +93,7 @@ public class HeaderInterceptor implements Interceptor {
 
         request = requestBuilder.build();
 
-        Response response = realChain.proceed(request);
+        Response response = chain.proceed(request);
 
         return response;
     }
