@@ -60,10 +60,10 @@ public class HeaderInterceptor implements Interceptor {
         Instant instant = zonedDateTime.toInstant();
         long timestamp = instant.toEpochMilli();
 
-        SimpleDateFormat formater =new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        formater.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat formatter =new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        String uuid = formater.format(timestamp);
+        String utcTimeStamp = formatter.format(timestamp);
 
         // This is seven newline-separated lines in a fixed order. The receiving side has to build
         // the same string, so changing the order, the separators or any value changes the result.
@@ -74,7 +74,7 @@ public class HeaderInterceptor implements Interceptor {
                 + bodyHash + "\n"
                 + "X-Product:vivitalk" + "\n"
                 + "X-Platform:android" + "\n"
-                + "X-TimeStamp:" + uuid;
+                + "X-TimeStamp:" + utcTimeStamp;
 
         mylog.log("sign = \n" + sign);
         String auth = ApiSecurityExample.hmacSHA256(sign, "YOUR_API_SECRET_KEY");
@@ -86,7 +86,7 @@ public class HeaderInterceptor implements Interceptor {
         requestBuilder.addHeader("X-Product", "vivitalk");
         requestBuilder.addHeader("X-User-Id", ViViUtils.INSTANCE.getUid());
         requestBuilder.addHeader("X-Platform", "android");
-        requestBuilder.addHeader("X-TimeStamp", uuid);
+        requestBuilder.addHeader("X-TimeStamp", utcTimeStamp);
         requestBuilder.addHeader("X-Uuid", ViViUtils.INSTANCE.getMySerialId());
         requestBuilder.addHeader("Authorization", auth);
         requestBuilder.addHeader("X-Signature", "");
