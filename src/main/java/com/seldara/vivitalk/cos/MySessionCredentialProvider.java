@@ -53,22 +53,22 @@ public class MySessionCredentialProvider extends BasicLifecycleCredentialProvide
         // Request signature: MD5 of "<path>:<secret>:<timestamp>"
         String sig = request.url().encodedPath()+":"+ ApiConfig.SecretKey+":"+time;
         String sigMd5 = ApiSecurityExample.md5string(sig);
-        Request.Builder builder1 = request.newBuilder();
-        builder1.header("X-User-Id", utils.getUid());
-        builder1.header("Authorization", utils.getUserInfo().token);
-        builder1.header("X-Product", "vivitalk");
-        builder1.header("X-Platform", "android");
-        builder1.header("X-Uuid", utils.getMySerialId());
-        builder1.header("X-TimeStamp", time);
-        builder1.header("X-Signature", sigMd5);
+        Request.Builder signedBuilder = request.newBuilder();
+        signedBuilder.header("X-User-Id", utils.getUid());
+        signedBuilder.header("Authorization", utils.getUserInfo().token);
+        signedBuilder.header("X-Product", "vivitalk");
+        signedBuilder.header("X-Platform", "android");
+        signedBuilder.header("X-Uuid", utils.getMySerialId());
+        signedBuilder.header("X-TimeStamp", time);
+        signedBuilder.header("X-Signature", sigMd5);
 
 
-        Request request1 = builder1.build();
+        Request signedRequest = signedBuilder.build();
         Response response = null;
         try {
             // A synchronous call that blocks the calling thread. An IOException leaves response
             // null, which the check below turns into a QCloudClientException.
-            response = okHttpClient.newCall(request1).execute();
+            response = okHttpClient.newCall(signedRequest).execute();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,8 +77,8 @@ public class MySessionCredentialProvider extends BasicLifecycleCredentialProvide
             throw new QCloudClientException(new IOException("Unexpected code " + response));
         }
         Headers responseHeaders = response.headers();
-        int s = responseHeaders.size();
-        for (int i = 0; i < s; i++) {
+        int headerCount = responseHeaders.size();
+        for (int i = 0; i < headerCount; i++) {
             System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
         }
         String data = "";
@@ -89,10 +89,10 @@ public class MySessionCredentialProvider extends BasicLifecycleCredentialProvide
             throw new QCloudClientException(e);
         }
         // An unreadable or empty body is reported as a client error.
-        CosInfo tcBean = utils.gson.fromJson(data, CosInfo.class);
-        if (tcBean == null) throw new QCloudClientException(new IOException("Empty credential response"));
-        CosInfo.Data dta = tcBean.getData();
+        CosInfo cosInfo = utils.gson.fromJson(data, CosInfo.class);
+        if (cosInfo == null) throw new QCloudClientException(new IOException("Empty credential response"));
+        CosInfo.Data credentials = cosInfo.getData();
         long currTime = System.currentTimeMillis() / 1000;
-        return new SessionQCloudCredentials(dta.getTmpSecretId(), dta.getTmpSecretKey(), dta.getSessionToken(), currTime, dta.getDurationSeconds() + currTime);
+        return new SessionQCloudCredentials(credentials.getTmpSecretId(), credentials.getTmpSecretKey(), credentials.getSessionToken(), currTime, credentials.getDurationSeconds() + currTime);
     }
 }
