@@ -247,7 +247,6 @@ public class COSUtils {
                 }
             });
 
-            String finalCosPath = cosPath;
             cosXmlService.putObjectAsync(putObjectRequest, new CosXmlResultListener() {
                 @Override
                 public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
@@ -267,7 +266,7 @@ public class COSUtils {
                     //获取上传后的指定的快速访问链接
                     PresignedUrlRequest presignedUrlRequest = null;
                     try {
-                        presignedUrlRequest = new PresignedUrlRequest(bucketName, finalCosPath);
+                        presignedUrlRequest = new PresignedUrlRequest(bucketName, cosPath);
                         presignedUrlRequest.setRequestMethod("GET"); //  支持 GET, PUT, HEAD, POST
 
                         // 60*60*24*365*10 = 315,360,000 seconds, which fits in an int.
