@@ -215,10 +215,10 @@ public class COSUtils {
 
             // Only the last path segment is used to find the extension, e.g. "/sdcard/p.jpg?v=2"
             // gives "p.jpg" and then "jpg".
-            String fileName0 = new File(srcPathName).getName(); // 获取文件名
-            String cosPathName0 = fileName0.split("\\?")[0]; //自己测试是否需要去除？后面的东西
+            String srcFileName = new File(srcPathName).getName(); // 获取文件名
+            String srcFileNameNoQuery = srcFileName.split("\\?")[0]; //自己测试是否需要去除？后面的东西
 
-            File file = new File(cosPathName0);
+            File file = new File(srcFileNameNoQuery);
             String fileType = FilePathHelper.getFileExtension(file);
 
             String cosPath;
@@ -274,9 +274,9 @@ public class COSUtils {
                         String preSignedURL = cosXmlService.getPresignedURL(presignedUrlRequest);
                         // Only the part before '?' is passed on, so the signature parameters are
                         // dropped and the listener gets the bare object URL.
-                        String preSignedUrl0 = preSignedURL.split("\\?")[0];
+                        String objectUrl = preSignedURL.split("\\?")[0];
 
-                        resultCosListener.onSuccess(preSignedUrl0);
+                        resultCosListener.onSuccess(objectUrl);
 
                     } catch (CosXmlClientException e) {
                         // The exception is logged and the listener is told the upload failed.
