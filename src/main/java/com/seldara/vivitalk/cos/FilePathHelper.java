@@ -122,11 +122,11 @@ public class FilePathHelper {
         try {
             cursor = context.getContentResolver().query(uri, proj, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                String columnIndex = cursor.getString(
+                String dataPath = cursor.getString(
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                if (!TextUtils.isEmpty(columnIndex)) {
-                    File file = new File(columnIndex);
-                    if (file.exists()) return columnIndex;
+                if (!TextUtils.isEmpty(dataPath)) {
+                    File file = new File(dataPath);
+                    if (file.exists()) return dataPath;
                 }
             }
         } catch (Exception e) {
@@ -147,17 +147,17 @@ public class FilePathHelper {
             }
 
             File cacheDir = context.getCacheDir();
-            File workingDir = new File(cacheDir,
+            File copyFile = new File(cacheDir,
                 "import_" + System.currentTimeMillis() + extension);
 
-            try (OutputStream outputStream = new FileOutputStream(workingDir)) {
+            try (OutputStream outputStream = new FileOutputStream(copyFile)) {
                 byte[] buffer = new byte[8192];
                 int len;
                 while ((len = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, len);
                 }
             }
-            return workingDir.getAbsolutePath();
+            return copyFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
