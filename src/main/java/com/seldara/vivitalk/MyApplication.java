@@ -42,7 +42,7 @@ public class MyApplication extends Application {
     /**
      * Counts activities that are started but not yet stopped, across every activity type.
      */
-    private int activityAount = 0;
+    private int startedActivityCount = 0;
     public WeakReference<com.seldara.vivitalk.base.BaseActivity> currentActivity = null;
     /**
      * Set when the last activity stops. It is cleared on the next BaseActivity start, so the
@@ -79,7 +79,7 @@ public class MyApplication extends Application {
         @Override
         public void onActivityStarted(Activity activity) {
             mylog.log("onActivityStarted " + activity.getLocalClassName());
-            activityAount++;
+            startedActivityCount++;
 
             if (activity instanceof com.seldara.vivitalk.base.BaseActivity) {
                 currentActivity = new WeakReference((com.seldara.vivitalk.base.BaseActivity) activity);
@@ -112,10 +112,10 @@ public class MyApplication extends Application {
         @Override
         public void onActivityStopped(Activity activity) {
             mylog.log("onActivityStopped " + activity.getLocalClassName());
-            activityAount--;
+            startedActivityCount--;
             // Going to background needs both a count of 0 and a stopped activity that is a
             // BaseActivity. If the last activity to stop is another type, the flag stays false.
-            if (activity instanceof com.seldara.vivitalk.base.BaseActivity && activityAount == 0) {
+            if (activity instanceof com.seldara.vivitalk.base.BaseActivity && startedActivityCount == 0) {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("engage_end_time", System.currentTimeMillis());
                 LogAgentUtils.INSTANCE.sendLogAgent("user_engage_time", "view", hashMap);
