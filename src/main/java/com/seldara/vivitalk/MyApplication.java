@@ -206,7 +206,7 @@ public class MyApplication extends Application {
         while (iterator.hasNext()) {
             WeakReference<Activity> weakReference = (WeakReference<Activity>) iterator.next();
             if (weakReference != null && weakReference.get() != null) {
-                ((Activity) weakReference.get()).finish();
+                weakReference.get().finish();
             }
         }
     }
