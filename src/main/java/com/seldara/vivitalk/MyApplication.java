@@ -193,8 +193,8 @@ public class MyApplication extends Application {
         mylog.log("app will exit");
     }
 
-    public void addActivity(Activity a) {
-          activitys.add(new WeakReference(a));
+    public void addActivity(Activity activity) {
+          activitys.add(new WeakReference(activity));
     }
 
     /**
@@ -212,14 +212,14 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Removes every entry referring to a, including duplicates. Cleared entries stay.
+     * Removes every entry referring to activity, including duplicates. Cleared entries stay.
      */
-    public void removeActivity(Activity a) {
+    public void removeActivity(Activity activity) {
         // the list holds weak references, so match on the referenced activity
         Iterator<WeakReference<Activity>> iterator = activitys.iterator();
         while (iterator.hasNext()) {
             WeakReference<Activity> weakReference = iterator.next();
-            if (weakReference != null && weakReference.get() == a) {
+            if (weakReference != null && weakReference.get() == activity) {
                 iterator.remove();
             }
         }
