@@ -28,19 +28,19 @@ public class FakeData {
         return subjectInfoList;
     }
     public static List<GuideLabelInfo> fakeGuideLabelList(){
-        List<GuideLabelInfo>guideLabelInfoListd=new ArrayList<>();
-        guideLabelInfoListd.add(new GuideLabelInfo(1, ResourceIds.string.GuideInterestIdolCommunication,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(2, ResourceIds.string.GuideInterestOverseasTravel,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(3, ResourceIds.string.GuideInterestStudyAbroadPreparation,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(4, ResourceIds.string.GuideInterestWorkplaceCommunication,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(5,ResourceIds.string.GuideInterestEmotionalExpression,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(6,ResourceIds.string.GuideInterestDailyCommunication,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(7,ResourceIds.string.GuideInterestLifeServiceCommunication,false));
-        guideLabelInfoListd.add(new GuideLabelInfo(8,ResourceIds.string.GuideInterestInterestSocial,false));
+        List<GuideLabelInfo>guideLabelInfoList=new ArrayList<>();
+        guideLabelInfoList.add(new GuideLabelInfo(1, ResourceIds.string.GuideInterestIdolCommunication,false));
+        guideLabelInfoList.add(new GuideLabelInfo(2, ResourceIds.string.GuideInterestOverseasTravel,false));
+        guideLabelInfoList.add(new GuideLabelInfo(3, ResourceIds.string.GuideInterestStudyAbroadPreparation,false));
+        guideLabelInfoList.add(new GuideLabelInfo(4, ResourceIds.string.GuideInterestWorkplaceCommunication,false));
+        guideLabelInfoList.add(new GuideLabelInfo(5,ResourceIds.string.GuideInterestEmotionalExpression,false));
+        guideLabelInfoList.add(new GuideLabelInfo(6,ResourceIds.string.GuideInterestDailyCommunication,false));
+        guideLabelInfoList.add(new GuideLabelInfo(7,ResourceIds.string.GuideInterestLifeServiceCommunication,false));
+        guideLabelInfoList.add(new GuideLabelInfo(8,ResourceIds.string.GuideInterestInterestSocial,false));
         // "Other" has id 0 but stays last, so list order is not id order.
-        guideLabelInfoListd.add(new GuideLabelInfo(0,ResourceIds.string.GuideInterestOther,false));
+        guideLabelInfoList.add(new GuideLabelInfo(0,ResourceIds.string.GuideInterestOther,false));
 
-        return guideLabelInfoListd;
+        return guideLabelInfoList;
     }
 
     /**
