@@ -14,12 +14,12 @@ public class BroadcastReceiverListen extends BroadcastReceiver {
     public Headsetcallback headsetcallback;
 
     public interface Headsetcallback{
-        void ondeal(int state);
+        void onHeadsetState(int state);
     }
 
     private void deliverHeadsetState(int state)
     {
-        headsetcallback.ondeal(state);
+        headsetcallback.onHeadsetState(state);
     }
 
     @Override
