@@ -1,18 +1,14 @@
 package com.seldara.vivitalk.utils;
 
-import J0.x_2;
-
-import S0.e_2;
-
-import N0.c_2;
-
 import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideUtils {
 
@@ -20,19 +16,19 @@ public class GlideUtils {
 
     public void setImageCircle(Context context, String url, ImageView imageView, @DrawableRes int defaultImage) {
         // A null url is replaced by an empty string, so the load chain always receives a non-null
-        // string. The same drawable id goes to both the e and i calls.
+        // string. The same drawable id goes to both the error and placeholder calls.
         if(url == null){
             url = "";
         }
-        e_2 options = e_2.s();
-        ((k_2) ((k_2) com.bumptech.glide.b_2.c(context).l().z(url).a(options).e(defaultImage)).i(defaultImage)).x(imageView);
+        RequestOptions options = RequestOptions.circleCropTransform();
+        Glide.with(context).asDrawable().load(url).apply(options).error(defaultImage).placeholder(defaultImage).into(imageView);
     }
     public void setImageCircle(Context context, String url, ImageView imageView) {
         if(url == null){
             url = "";
         }
-        e_2 options = e_2.s();
-        com.bumptech.glide.b_2.c(context).l().z(url).a(options).x(imageView);
+        RequestOptions options = RequestOptions.circleCropTransform();
+        Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
     public void setImageCircle(Context context, @DrawableRes int defaultImage, ImageView imageView) {
@@ -41,8 +37,8 @@ public class GlideUtils {
         if(defaultImage == 0){
             return;
         }
-        e_2 options = e_2.s();
-        com.bumptech.glide.b_2.c(context).l().y(defaultImage).a(options).x(imageView);
+        RequestOptions options = RequestOptions.circleCropTransform();
+        Glide.with(context).asDrawable().load(defaultImage).apply(options).into(imageView);
     }
     public void setImageCustomRoundedCorners(Context context, String url, int roundingRadius, ImageView imageView, @DrawableRes int defaultImage) {
         if(url == null){
@@ -50,27 +46,27 @@ public class GlideUtils {
         }
         // roundingRadius is given in dp and converted to pixels for this context's display before
         // use.
-        x_2 roundedCorners = new x_2(DisplayUtils.dip2px(context, roundingRadius));
-        e_2 options = (e_2) new e_2().o(roundedCorners, true);
-        ((k_2) ((k_2) com.bumptech.glide.b_2.c(context).l().z(url).a(options).e(defaultImage)).i(defaultImage)).x(imageView);
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
+        RequestOptions options = new RequestOptions().transform(roundedCorners);
+        Glide.with(context).asDrawable().load(url).apply(options).error(defaultImage).placeholder(defaultImage).into(imageView);
     }
 
     public void setImageCustomRoundedCorners(Context context, String url, int roundingRadius, ImageView imageView) {
         if(url == null){
             url = "";
         }
-        x_2 roundedCorners = new x_2(DisplayUtils.dip2px(context, roundingRadius));
-        e_2 options = (e_2) new e_2().o(roundedCorners, true);
-        com.bumptech.glide.b_2.c(context).l().z(url).a(options).x(imageView);
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
+        RequestOptions options = new RequestOptions().transform(roundedCorners);
+        Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
     public void setImageCustomRoundedCorners(Context context, @DrawableRes int defaultImage, int roundingRadius, ImageView imageView) {
         if(defaultImage == 0){
             return;
         }
-        x_2 roundedCorners = new x_2(DisplayUtils.dip2px(context, roundingRadius));
-        e_2 options = (e_2) new e_2().o(roundedCorners, true);
-        com.bumptech.glide.b_2.c(context).l().y(defaultImage).a(options).x(imageView);
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
+        RequestOptions options = new RequestOptions().transform(roundedCorners);
+        Glide.with(context).asDrawable().load(defaultImage).apply(options).into(imageView);
     }
     /**
      * Synchronized so that two threads calling this for the first time still end up sharing a
@@ -88,8 +84,8 @@ public class GlideUtils {
         if(defaultImage == 0){
             return;
         }
-        l_2 requestManager = com.bumptech.glide.b_2.c(context);
+        RequestManager requestManager = Glide.with(context);
         // Build a request that decodes the resource as an animated GIF
-        new k_2(requestManager.b, requestManager, c_2.class, requestManager.c).a(l_2.m).y(defaultImage).x(imageView);
+        requestManager.asGif().load(defaultImage).into(imageView);
     }
 }
