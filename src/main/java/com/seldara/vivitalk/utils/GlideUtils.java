@@ -31,14 +31,14 @@ public class GlideUtils {
         Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
-    public void setImageCircle(Context context, @DrawableRes int defaultImage, ImageView imageView) {
+    public void setImageCircle(Context context, @DrawableRes int resourceId, ImageView imageView) {
         // A zero resource id means there is nothing to load. Returning early leaves the ImageView
         // showing whatever it had before.
-        if(defaultImage == 0){
+        if(resourceId == 0){
             return;
         }
         RequestOptions options = RequestOptions.circleCropTransform();
-        Glide.with(context).asDrawable().load(defaultImage).apply(options).into(imageView);
+        Glide.with(context).asDrawable().load(resourceId).apply(options).into(imageView);
     }
     public void setImageCustomRoundedCorners(Context context, String url, int roundingRadius, ImageView imageView, @DrawableRes int defaultImage) {
         if(url == null){
@@ -60,13 +60,13 @@ public class GlideUtils {
         Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
-    public void setImageCustomRoundedCorners(Context context, @DrawableRes int defaultImage, int roundingRadius, ImageView imageView) {
-        if(defaultImage == 0){
+    public void setImageCustomRoundedCorners(Context context, @DrawableRes int resourceId, int roundingRadius, ImageView imageView) {
+        if(resourceId == 0){
             return;
         }
         RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dip2px(context, roundingRadius));
         RequestOptions options = new RequestOptions().transform(roundedCorners);
-        Glide.with(context).asDrawable().load(defaultImage).apply(options).into(imageView);
+        Glide.with(context).asDrawable().load(resourceId).apply(options).into(imageView);
     }
     /**
      * Synchronized so that two threads calling this for the first time still end up sharing a
@@ -79,13 +79,13 @@ public class GlideUtils {
         return instance;
     }
 
-    public void setImageGif(Context context, @DrawableRes int defaultImage, ImageView imageView) {
+    public void setImageGif(Context context, @DrawableRes int resourceId, ImageView imageView) {
         // A zero resource id is skipped here too, leaving the view unchanged.
-        if(defaultImage == 0){
+        if(resourceId == 0){
             return;
         }
         RequestManager requestManager = Glide.with(context);
         // Build a request that decodes the resource as an animated GIF
-        requestManager.asGif().load(defaultImage).into(imageView);
+        requestManager.asGif().load(resourceId).into(imageView);
     }
 }
