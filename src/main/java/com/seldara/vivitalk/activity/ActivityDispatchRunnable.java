@@ -13,10 +13,10 @@ public final class ActivityDispatchRunnable implements Runnable {
     public final Object data;
     public final Object target;
 
-    public ActivityDispatchRunnable(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.data = obj2;
+    public ActivityDispatchRunnable(Object target, int action, Object data) {
+        this.action = action;
+        this.target = target;
+        this.data = data;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class CourseChatCallRunnable implements Runnable {
     public final Object target;
     public final long time;
 
-    public CourseChatCallRunnable(Object obj, Object obj2, long j, int i) {
-        this.action = i;
-        this.target = obj;
-        this.data = obj2;
-        this.time = j;
+    public CourseChatCallRunnable(Object target, Object data, long time, int action) {
+        this.action = action;
+        this.target = target;
+        this.data = data;
+        this.time = time;
     }
 
     @Override

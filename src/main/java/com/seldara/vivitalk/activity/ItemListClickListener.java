@@ -15,10 +15,10 @@ public final class ItemListClickListener implements View.OnClickListener {
     public final List selectedRoleList;
     public final int index;
 
-    public ItemListClickListener(e_2 sceneListOwner, List list, int i) {
-        this.index = i;
+    public ItemListClickListener(e_2 sceneListOwner, List selectedRoleList, int index) {
+        this.index = index;
         this.sceneListOwner = sceneListOwner;
-        this.selectedRoleList = list;
+        this.selectedRoleList = selectedRoleList;
     }
 
     @Override

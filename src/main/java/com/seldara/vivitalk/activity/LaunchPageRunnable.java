@@ -7,9 +7,9 @@ public final class LaunchPageRunnable implements Runnable {
     public final int action;
     public final LaunchPageActivity activity;
 
-    public LaunchPageRunnable(LaunchPageActivity launchPageActivity, int i) {
-        this.action = i;
-        this.activity = launchPageActivity;
+    public LaunchPageRunnable(LaunchPageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

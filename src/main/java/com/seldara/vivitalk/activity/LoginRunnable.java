@@ -8,9 +8,9 @@ public final class LoginRunnable implements Runnable {
     public final int action;
     public final LoginActivity activity;
 
-    public LoginRunnable(LoginActivity loginActivity, int i) {
-        this.action = i;
-        this.activity = loginActivity;
+    public LoginRunnable(LoginActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

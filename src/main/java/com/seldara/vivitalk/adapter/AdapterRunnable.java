@@ -9,10 +9,10 @@ public final class AdapterRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public AdapterRunnable(Object obj, int i) {
-        this.kind = i;
+    public AdapterRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

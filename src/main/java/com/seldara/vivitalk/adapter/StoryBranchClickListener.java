@@ -13,11 +13,11 @@ public final class StoryBranchClickListener implements View.OnClickListener {
     public final StoryBranchAdapter adapter;
     public final StoryInfo info;
 
-    public StoryBranchClickListener(StoryBranchAdapter storyBranchAdapter, StoryInfo storyInfo, int i) {
-        this.kind = i;
+    public StoryBranchClickListener(StoryBranchAdapter adapter, StoryInfo info, int kind) {
+        this.kind = kind;
 
-        this.adapter = storyBranchAdapter;
-        this.info = storyInfo;
+        this.adapter = adapter;
+        this.info = info;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,9 +9,9 @@ public final class CourseDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final CourseDialogActivity activity;
 
-    public CourseDialogClickListener(CourseDialogActivity courseDialogActivity, int i) {
-        this.mode = i;
-        this.activity = courseDialogActivity;
+    public CourseDialogClickListener(CourseDialogActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -20,10 +20,10 @@ public final class CourseResultRunnable implements Runnable {
     /**
      * Arguments are target, then mode, then result.
      */
-    public CourseResultRunnable(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.result = obj2;
+    public CourseResultRunnable(Object target, int mode, Object result) {
+        this.mode = mode;
+        this.target = target;
+        this.result = result;
     }
 
     @Override // java.lang.Runnable

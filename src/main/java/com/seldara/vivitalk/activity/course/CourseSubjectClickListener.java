@@ -10,9 +10,9 @@ public final class CourseSubjectClickListener implements View.OnClickListener {
     public final int mode;
     public final CourseSubjectActivity activity;
 
-    public CourseSubjectClickListener(CourseSubjectActivity courseSubjectActivity, int i) {
-        this.mode = i;
-        this.activity = courseSubjectActivity;
+    public CourseSubjectClickListener(CourseSubjectActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,9 +9,9 @@ public final class CourseTaskRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public CourseTaskRunnable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public CourseTaskRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

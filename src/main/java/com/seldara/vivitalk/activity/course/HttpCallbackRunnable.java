@@ -12,22 +12,22 @@ public final class HttpCallbackRunnable implements Runnable {
     public final String message;
     public final int mode;
 
-    public HttpCallbackRunnable(MyInterface.IHttpPostCallback iHttpPostCallback, int i, String str, int i2) {
-        this.mode = i2;
-        this.callback = iHttpPostCallback;
-        this.code = i;
-        this.message = str;
+    public HttpCallbackRunnable(MyInterface.IHttpPostCallback callback, int code, String message, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.code = code;
+        this.message = message;
     }
 
     /**
      * Stores the same fields as the other constructor; only the parameter order of code and
      * message differs. Either overload yields identical state.
      */
-    public HttpCallbackRunnable(MyInterface.IHttpPostCallback iHttpPostCallback, String str, int i, int i2) {
-        this.mode = i2;
-        this.callback = iHttpPostCallback;
-        this.message = str;
-        this.code = i;
+    public HttpCallbackRunnable(MyInterface.IHttpPostCallback callback, String message, int code, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.message = message;
+        this.code = code;
     }
 
     @Override // java.lang.Runnable

@@ -10,9 +10,9 @@ public final class EvaluationReportClickListener implements View.OnClickListener
     public final int mode;
     public final EvaluationReportActivity activity;
 
-    public EvaluationReportClickListener(EvaluationReportActivity evaluationReportActivity, int i) {
-        this.mode = i;
-        this.activity = evaluationReportActivity;
+    public EvaluationReportClickListener(EvaluationReportActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
