@@ -25,14 +25,10 @@ public final class CourseChatLeftClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                CourseChatMessage msg1 = message;
-                CourseChatAdapter.CourseChatLeftViewHolder holder1 = holder;
-                CourseChatAdapter.dispatchTtsClick(adapter, msg1, holder1, v);
+                CourseChatAdapter.dispatchTtsClick(adapter, message, holder, v);
                 break;
             default:
-                CourseChatMessage msg2 = message;
-                CourseChatAdapter.CourseChatLeftViewHolder holder2 = holder;
-                CourseChatAdapter.dispatchBlurClick(adapter, msg2, holder2, v);
+                CourseChatAdapter.dispatchBlurClick(adapter, message, holder, v);
                 break;
         }
     }

@@ -19,12 +19,10 @@ public final class ViewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                CourseListAdapter.CourseViewHolder t0 = (CourseListAdapter.CourseViewHolder) target;
-                CourseListAdapter.CourseViewHolder.dispatchItemClick(t0, v);
+                CourseListAdapter.CourseViewHolder.dispatchItemClick((CourseListAdapter.CourseViewHolder) target, v);
                 break;
             default:
-                StorylineAdapter t1 = (StorylineAdapter) target;
-                StorylineAdapter.onPricingClick(t1, v);
+                StorylineAdapter.onPricingClick((StorylineAdapter) target, v);
                 break;
         }
     }

@@ -37,15 +37,11 @@ public final class ScoreDetailBindingRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                Activity activity = this.activity;
-                int[] scores = this.scores;
-                DialogViewUtils$2.bindScoreDetail((DialogCourseQuestionScoreDetailBinding) this.binding, activity, scores, this.json, (TalkSentenceReplySummaryEntity) this.reply);
+                DialogViewUtils$2.bindScoreDetail((DialogCourseQuestionScoreDetailBinding) this.binding, this.activity, this.scores, this.json, (TalkSentenceReplySummaryEntity) this.reply);
                 return;
             }
             default: {
-                Activity activity = this.activity;
-                int[] scores = this.scores;
-                DialogViewUtils$7.bindSupportExpression((DialogCourseMotherSupportExpressionBinding) this.binding, activity, scores, this.json, (TalkAsrRttEntity) this.reply);
+                DialogViewUtils$7.bindSupportExpression((DialogCourseMotherSupportExpressionBinding) this.binding, this.activity, this.scores, this.json, (TalkAsrRttEntity) this.reply);
                 return;
             }
         }
