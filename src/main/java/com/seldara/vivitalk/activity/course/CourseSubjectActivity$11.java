@@ -1,8 +1,6 @@
 package com.seldara.vivitalk.activity.course;
 
 import com.seldara.vivitalk.R;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
-import com.seldara.vivitalk.entity.SentenceEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
@@ -33,11 +31,11 @@ class CourseSubjectActivity$11 implements MyInterface.IHttpPostCallback {
     }
 
     private void showCollected(JSONObject object) {
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSentenceCollection.setBackgroundResource(R.mipmap.icon_course_subject_collection_true);
+        this.activity.viewBinding.imgSentenceCollection.setBackgroundResource(R.mipmap.icon_course_subject_collection_true);
         ToastViewUtils.showToast(this.activity.getString(R.string.yishouchangzhifuxi));
         this.activity.mIndexIsCollect = 1;
         int collectId = object.optInt("id");
-        ((SentenceEntity.Courses.Sentences) this.activity.mStudentSentenceList.get(this.activity.mPosition)).setCollectId(collectId);
-        ((SentenceEntity.Courses.Sentences) this.activity.mStudentSentenceList.get(this.activity.mPosition)).setIsCollected(1);
+        this.activity.mStudentSentenceList.get(this.activity.mPosition).setCollectId(collectId);
+        this.activity.mStudentSentenceList.get(this.activity.mPosition).setIsCollected(1);
     }
 }

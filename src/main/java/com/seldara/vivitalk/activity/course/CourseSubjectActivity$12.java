@@ -1,7 +1,6 @@
 package com.seldara.vivitalk.activity.course;
 
 import com.seldara.vivitalk.R;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
@@ -32,8 +31,8 @@ class CourseSubjectActivity$12 implements MyInterface.IHttpPostCallback {
     }
 
     private void showUncollected() {
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgWordCollectionFront.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgWordCollectionBack.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
+        this.activity.viewBinding.imgWordCollectionFront.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
+        this.activity.viewBinding.imgWordCollectionBack.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
         ToastViewUtils.showToast(this.activity.getString(R.string.yiquxiaoshouchang));
         this.activity.mIndexIsCollect = 0;
     }

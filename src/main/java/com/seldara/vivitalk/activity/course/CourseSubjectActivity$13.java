@@ -1,8 +1,6 @@
 package com.seldara.vivitalk.activity.course;
 
 import com.seldara.vivitalk.R;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
-import com.seldara.vivitalk.entity.WordEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
@@ -33,12 +31,12 @@ class CourseSubjectActivity$13 implements MyInterface.IHttpPostCallback {
     }
 
     private void showCollected(JSONObject object) {
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgWordCollectionFront.setBackgroundResource(R.mipmap.icon_course_subject_collection_true);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgWordCollectionBack.setBackgroundResource(R.mipmap.icon_course_subject_collection_true);
+        this.activity.viewBinding.imgWordCollectionFront.setBackgroundResource(R.mipmap.icon_course_subject_collection_true);
+        this.activity.viewBinding.imgWordCollectionBack.setBackgroundResource(R.mipmap.icon_course_subject_collection_true);
         ToastViewUtils.showToast(this.activity.getString(R.string.yishouchangzhifuxi));
         this.activity.mIndexIsCollect = 1;
         int collectId = object.optInt("id");
-        ((WordEntity.Courses.Words) this.activity.mStudentWordList.get(this.activity.mPosition)).setCollectId(collectId);
-        ((WordEntity.Courses.Words) this.activity.mStudentWordList.get(this.activity.mPosition)).setIsCollected(1);
+        this.activity.mStudentWordList.get(this.activity.mPosition).setCollectId(collectId);
+        this.activity.mStudentWordList.get(this.activity.mPosition).setIsCollected(1);
     }
 }

@@ -1,7 +1,5 @@
 package com.seldara.vivitalk.activity.course;
 
-import com.seldara.vivitalk.base.BaseActivity;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
 import com.seldara.vivitalk.entity.TalkAsrRttEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.DialogViewUtils;
@@ -35,7 +33,7 @@ class CourseSubjectActivity$2 implements MyInterface.IHttpPostCallback {
 
     private void showExpression(TalkAsrRttEntity bean) {
         this.activity.mRecordingDialog.dismiss();
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgMotherSupport.setVisibility(0);
-        this.activity.mExpressionDialog = DialogViewUtils.getInstance().dialogCourseMotherSupportExpression(((BaseActivity) this.activity).mActivity, bean);
+        this.activity.viewBinding.imgMotherSupport.setVisibility(0);
+        this.activity.mExpressionDialog = DialogViewUtils.getInstance().dialogCourseMotherSupportExpression(this.activity.mActivity, bean);
     }
 }

@@ -1,7 +1,6 @@
 package com.seldara.vivitalk.activity.course;
 
 import com.seldara.vivitalk.R;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
 import com.seldara.vivitalk.utils.ToastViewUtils;
@@ -26,9 +25,9 @@ class CourseSubjectActivity$3 implements MyInterface.IHttpPostCallback {
         mylog.log("questionAudioSimilarity = " + code);
         ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
         this.activity.setRecordStatus(true);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutVoiceBar.setVisibility(4);
+        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSkip.setEnabled(true);
+        this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
     }
 
     @Override
@@ -42,9 +41,9 @@ class CourseSubjectActivity$3 implements MyInterface.IHttpPostCallback {
         if (text.isEmpty()) {
             ToastViewUtils.showToast(this.activity.getString(R.string.neirongshibieweikonghuoyuyinwuxiao));
             this.activity.setRecordStatus(true);
-            ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
-            ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
-            ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutVoiceBar.setVisibility(4);
+            this.activity.viewBinding.imgSendProgress.setVisibility(8);
+            this.activity.viewBinding.imgSkip.setEnabled(true);
+            this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
             return;
         }
         JSONObject jsonObjectB = new JSONObject();

@@ -3,8 +3,6 @@ package com.seldara.vivitalk.activity.course;
 import android.graphics.Color;
 import android.text.SpannableString;
 
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
-import com.seldara.vivitalk.entity.SentenceEntity;
 import com.seldara.vivitalk.entity.SentenceReadSimilarityEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
@@ -35,8 +33,8 @@ class CourseSubjectActivity$4 implements MyInterface.IHttpPostCallback {
         ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
         this.activity.setRecordStatus(true);
         AudioUtils.INSTANCE.startRecord();
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
+        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSkip.setEnabled(true);
     }
 
     @Override
@@ -46,18 +44,18 @@ class CourseSubjectActivity$4 implements MyInterface.IHttpPostCallback {
 
     private void showRating(JSONObject object) {
         this.activity.setRecordStatus(true);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
+        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSkip.setEnabled(true);
         SentenceReadSimilarityEntity bean = this.activity.utils.gson.fromJson(object.toString(), SentenceReadSimilarityEntity.class);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutSentenceMyStatus.setVisibility(0);
+        this.activity.viewBinding.layoutSentenceMyStatus.setVisibility(0);
         HashMap<Integer, Boolean> correctMap = new HashMap<>();
         for (int i = 0; i < bean.getSentenceMatches().size(); i++) {
-            SentenceReadSimilarityEntity.SentenceMatches match = (SentenceReadSimilarityEntity.SentenceMatches) bean.getSentenceMatches().get(i);
+            SentenceReadSimilarityEntity.SentenceMatches match = bean.getSentenceMatches().get(i);
             correctMap.put(i, match.getIsCorrect() == 0);
         }
-        SpannableString content = SentenceSegmentationUtils.buildDisplayText(this.activity.mActivity, this.activity.mSentenceParse, correctMap, this.activity.utils.shouldRemoveSpaces(this.activity.utils.studentLanguage), Color.parseColor("#FC6843"), Color.parseColor("#60BC35"), ((SentenceEntity.Courses.Sentences) this.activity.mStudentSentenceList.get(this.activity.mPosition)).getSentence());
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).tvSentenceExampleStud.setText(content);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutVoiceBar.setVisibility(4);
+        SpannableString content = SentenceSegmentationUtils.buildDisplayText(this.activity.mActivity, this.activity.mSentenceParse, correctMap, this.activity.utils.shouldRemoveSpaces(this.activity.utils.studentLanguage), Color.parseColor("#FC6843"), Color.parseColor("#60BC35"), this.activity.mStudentSentenceList.get(this.activity.mPosition).getSentence());
+        this.activity.viewBinding.tvSentenceExampleStud.setText(content);
+        this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
         this.activity.mPopRating = DialogViewUtils.getInstance().dialogCourseSubjectRating(this.activity.mContext, bean.getScore(), this.activity.mPosition == this.activity.mStuLength + -1, new CourseSubjectActivity$4$1(this));
     }
 }

@@ -1,6 +1,5 @@
 package com.seldara.vivitalk.activity.course;
 
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
 import com.seldara.vivitalk.utils.AudioUtils;
 import com.seldara.vivitalk.utils.DialogViewUtils;
 
@@ -13,7 +12,7 @@ class CourseSubjectActivity$5$1 implements DialogViewUtils.CourseSubjectRatingLi
 
     @Override
     public void onAgainClick() {
-        ((ActivityCourseSubjectBinding) this.callback.activity.viewBinding).layoutVoiceBar.setVisibility(0);
+        this.callback.activity.viewBinding.layoutVoiceBar.setVisibility(0);
         this.callback.activity.isRecording = true;
         AudioUtils.INSTANCE.startRecord();
     }

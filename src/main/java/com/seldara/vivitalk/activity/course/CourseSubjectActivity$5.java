@@ -1,6 +1,5 @@
 package com.seldara.vivitalk.activity.course;
 
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
 import com.seldara.vivitalk.utils.AudioUtils;
@@ -27,8 +26,8 @@ class CourseSubjectActivity$5 implements MyInterface.IHttpPostCallback {
         ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
         this.activity.setRecordStatus(true);
         AudioUtils.INSTANCE.startRecord();
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
+        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSkip.setEnabled(true);
     }
 
     @Override
@@ -38,11 +37,11 @@ class CourseSubjectActivity$5 implements MyInterface.IHttpPostCallback {
 
     private void showScore(JSONObject object) {
         this.activity.setRecordStatus(true);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSendProgress.setVisibility(8);
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgSkip.setEnabled(true);
+        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSkip.setEnabled(true);
         int rating = object.optInt("value");
         this.activity.flipCard();
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).layoutVoiceBar.setVisibility(4);
+        this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
         this.activity.mPopRating = DialogViewUtils.getInstance().dialogCourseSubjectRating(this.activity.mContext, rating, this.activity.mPosition == this.activity.mStuLength + -1, new CourseSubjectActivity$5$1(this));
     }
 }

@@ -1,7 +1,6 @@
 package com.seldara.vivitalk.activity.course;
 
 import com.seldara.vivitalk.R;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
@@ -32,7 +31,7 @@ class CourseSubjectActivity$8 implements MyInterface.IHttpPostCallback {
     }
 
     private void showUncollected() {
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgQuestionCollection.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
+        this.activity.viewBinding.imgQuestionCollection.setBackgroundResource(R.mipmap.icon_course_subject_collection_false);
         ToastViewUtils.showToast(this.activity.getString(R.string.yiquxiaoshouchang));
         this.activity.mIndexIsCollect = 0;
     }

@@ -1,8 +1,6 @@
 package com.seldara.vivitalk.activity.course;
 
 import com.seldara.vivitalk.ResourceIds;
-import com.seldara.vivitalk.databinding.ActivityCourseSubjectBinding;
-import com.seldara.vivitalk.entity.CourseEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.ToastViewUtils;
 
@@ -32,12 +30,12 @@ class CourseSubjectActivity$9 implements MyInterface.IHttpPostCallback {
      * stands when this runs. optInt stores 0 as collectId if "id" is absent or not a number.
      */
     private void applyCollectedQuestionSuccess(JSONObject postResult) {
-        ((ActivityCourseSubjectBinding) this.activity.viewBinding).imgQuestionCollection.setBackgroundResource(ResourceIds.mipmap.icon_course_subject_collection_true);
+        this.activity.viewBinding.imgQuestionCollection.setBackgroundResource(ResourceIds.mipmap.icon_course_subject_collection_true);
         ToastViewUtils.showToast(this.activity.getString(ResourceIds.string.yishouchangzhifuxi));
         this.activity.mIndexIsCollect = 1;
         int collectId = postResult.optInt("id");
-        ((CourseEntity.Scenes.Courses.Questions) this.activity.mStudQuestionList.get(this.activity.mPosition)).setCollectId(collectId);
-        ((CourseEntity.Scenes.Courses.Questions) this.activity.mStudQuestionList.get(this.activity.mPosition)).setIsCollected(1);
+        this.activity.mStudQuestionList.get(this.activity.mPosition).setCollectId(collectId);
+        this.activity.mStudQuestionList.get(this.activity.mPosition).setIsCollected(1);
     }
 
     private void showErrorToast(int code, String errorMessage) {
