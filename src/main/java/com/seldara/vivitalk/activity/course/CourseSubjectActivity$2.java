@@ -1,5 +1,7 @@
 package com.seldara.vivitalk.activity.course;
 
+import android.view.View;
+
 import com.seldara.vivitalk.entity.TalkAsrRttEntity;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.utils.DialogViewUtils;
@@ -33,7 +35,7 @@ class CourseSubjectActivity$2 implements MyInterface.IHttpPostCallback {
 
     private void showExpression(TalkAsrRttEntity bean) {
         this.activity.mRecordingDialog.dismiss();
-        this.activity.viewBinding.imgMotherSupport.setVisibility(0);
+        this.activity.viewBinding.imgMotherSupport.setVisibility(View.VISIBLE);
         this.activity.mExpressionDialog = DialogViewUtils.getInstance().dialogCourseMotherSupportExpression(this.activity.mActivity, bean);
     }
 }

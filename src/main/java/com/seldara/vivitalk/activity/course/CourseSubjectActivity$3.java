@@ -1,5 +1,7 @@
 package com.seldara.vivitalk.activity.course;
 
+import android.view.View;
+
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
@@ -25,9 +27,9 @@ class CourseSubjectActivity$3 implements MyInterface.IHttpPostCallback {
         mylog.log("questionAudioSimilarity = " + code);
         ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
         this.activity.setRecordStatus(true);
-        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSendProgress.setVisibility(View.GONE);
         this.activity.viewBinding.imgSkip.setEnabled(true);
-        this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
+        this.activity.viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -41,9 +43,9 @@ class CourseSubjectActivity$3 implements MyInterface.IHttpPostCallback {
         if (text.isEmpty()) {
             ToastViewUtils.showToast(this.activity.getString(R.string.neirongshibieweikonghuoyuyinwuxiao));
             this.activity.setRecordStatus(true);
-            this.activity.viewBinding.imgSendProgress.setVisibility(8);
+            this.activity.viewBinding.imgSendProgress.setVisibility(View.GONE);
             this.activity.viewBinding.imgSkip.setEnabled(true);
-            this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
+            this.activity.viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
             return;
         }
         JSONObject jsonObjectB = new JSONObject();

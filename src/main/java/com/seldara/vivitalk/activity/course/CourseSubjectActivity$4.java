@@ -2,6 +2,7 @@ package com.seldara.vivitalk.activity.course;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.view.View;
 
 import com.seldara.vivitalk.entity.SentenceReadSimilarityEntity;
 import com.seldara.vivitalk.frame.MyInterface;
@@ -33,7 +34,7 @@ class CourseSubjectActivity$4 implements MyInterface.IHttpPostCallback {
         ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
         this.activity.setRecordStatus(true);
         AudioUtils.INSTANCE.startRecord();
-        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSendProgress.setVisibility(View.GONE);
         this.activity.viewBinding.imgSkip.setEnabled(true);
     }
 
@@ -44,10 +45,10 @@ class CourseSubjectActivity$4 implements MyInterface.IHttpPostCallback {
 
     private void showRating(JSONObject object) {
         this.activity.setRecordStatus(true);
-        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSendProgress.setVisibility(View.GONE);
         this.activity.viewBinding.imgSkip.setEnabled(true);
         SentenceReadSimilarityEntity bean = this.activity.utils.gson.fromJson(object.toString(), SentenceReadSimilarityEntity.class);
-        this.activity.viewBinding.layoutSentenceMyStatus.setVisibility(0);
+        this.activity.viewBinding.layoutSentenceMyStatus.setVisibility(View.VISIBLE);
         HashMap<Integer, Boolean> correctMap = new HashMap<>();
         for (int i = 0; i < bean.getSentenceMatches().size(); i++) {
             SentenceReadSimilarityEntity.SentenceMatches match = bean.getSentenceMatches().get(i);
@@ -55,7 +56,7 @@ class CourseSubjectActivity$4 implements MyInterface.IHttpPostCallback {
         }
         SpannableString content = SentenceSegmentationUtils.buildDisplayText(this.activity.mActivity, this.activity.mSentenceParse, correctMap, this.activity.utils.shouldRemoveSpaces(this.activity.utils.studentLanguage), Color.parseColor("#FC6843"), Color.parseColor("#60BC35"), this.activity.mStudentSentenceList.get(this.activity.mPosition).getSentence());
         this.activity.viewBinding.tvSentenceExampleStud.setText(content);
-        this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
+        this.activity.viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
         this.activity.mPopRating = DialogViewUtils.getInstance().dialogCourseSubjectRating(this.activity.mContext, bean.getScore(), this.activity.mPosition == this.activity.mStuLength + -1, new CourseSubjectActivity$4$1(this));
     }
 }

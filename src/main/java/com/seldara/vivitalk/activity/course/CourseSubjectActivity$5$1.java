@@ -1,5 +1,7 @@
 package com.seldara.vivitalk.activity.course;
 
+import android.view.View;
+
 import com.seldara.vivitalk.utils.AudioUtils;
 import com.seldara.vivitalk.utils.DialogViewUtils;
 
@@ -12,7 +14,7 @@ class CourseSubjectActivity$5$1 implements DialogViewUtils.CourseSubjectRatingLi
 
     @Override
     public void onAgainClick() {
-        this.callback.activity.viewBinding.layoutVoiceBar.setVisibility(0);
+        this.callback.activity.viewBinding.layoutVoiceBar.setVisibility(View.VISIBLE);
         this.callback.activity.isRecording = true;
         AudioUtils.INSTANCE.startRecord();
     }

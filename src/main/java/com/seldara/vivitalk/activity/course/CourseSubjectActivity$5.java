@@ -1,5 +1,7 @@
 package com.seldara.vivitalk.activity.course;
 
+import android.view.View;
+
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
 import com.seldara.vivitalk.utils.AudioUtils;
@@ -26,7 +28,7 @@ class CourseSubjectActivity$5 implements MyInterface.IHttpPostCallback {
         ToastViewUtils.showErrorMsg(this.activity.mContext, code, msg);
         this.activity.setRecordStatus(true);
         AudioUtils.INSTANCE.startRecord();
-        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSendProgress.setVisibility(View.GONE);
         this.activity.viewBinding.imgSkip.setEnabled(true);
     }
 
@@ -37,11 +39,11 @@ class CourseSubjectActivity$5 implements MyInterface.IHttpPostCallback {
 
     private void showScore(JSONObject object) {
         this.activity.setRecordStatus(true);
-        this.activity.viewBinding.imgSendProgress.setVisibility(8);
+        this.activity.viewBinding.imgSendProgress.setVisibility(View.GONE);
         this.activity.viewBinding.imgSkip.setEnabled(true);
         int rating = object.optInt("value");
         this.activity.flipCard();
-        this.activity.viewBinding.layoutVoiceBar.setVisibility(4);
+        this.activity.viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
         this.activity.mPopRating = DialogViewUtils.getInstance().dialogCourseSubjectRating(this.activity.mContext, rating, this.activity.mPosition == this.activity.mStuLength + -1, new CourseSubjectActivity$5$1(this));
     }
 }
