@@ -48,18 +48,18 @@ class CourseSubjectActivity$3 implements MyInterface.IHttpPostCallback {
             this.activity.viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
             return;
         }
-        JSONObject jsonObjectB = new JSONObject();
+        JSONObject requestBody = new JSONObject();
         try {
-            jsonObjectB.put("userId", this.activity.utils.getUid());
-            jsonObjectB.put("courseId", this.activity.mCourses.getId());
-            jsonObjectB.put("motherLanguage", this.activity.utils.getLanguageCode(this.activity.utils.motherLanguage));
-            jsonObjectB.put("targetLanguage", this.activity.utils.getLanguageCode(this.activity.utils.studentLanguage));
-            jsonObjectB.put("sentence", this.activity.mQuestionSentence);
-            jsonObjectB.put("sentenceReply", text);
-            jsonObjectB.put("speakerId", this.activity.utils.studentInfo.getSpeakerId());
+            requestBody.put("userId", this.activity.utils.getUid());
+            requestBody.put("courseId", this.activity.mCourses.getId());
+            requestBody.put("motherLanguage", this.activity.utils.getLanguageCode(this.activity.utils.motherLanguage));
+            requestBody.put("targetLanguage", this.activity.utils.getLanguageCode(this.activity.utils.studentLanguage));
+            requestBody.put("sentence", this.activity.mQuestionSentence);
+            requestBody.put("sentenceReply", text);
+            requestBody.put("speakerId", this.activity.utils.studentInfo.getSpeakerId());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        this.activity.requestViViTalk("/talk/sentence/reply/summary", jsonObjectB);
+        this.activity.requestViViTalk("/talk/sentence/reply/summary", requestBody);
     }
 }

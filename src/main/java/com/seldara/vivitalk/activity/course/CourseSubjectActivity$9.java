@@ -13,8 +13,8 @@ import org.json.JSONObject;
 class CourseSubjectActivity$9 implements MyInterface.IHttpPostCallback {
     final CourseSubjectActivity activity;
 
-    public CourseSubjectActivity$9(CourseSubjectActivity courseSubjectActivity) {
-        this.activity = courseSubjectActivity;
+    public CourseSubjectActivity$9(CourseSubjectActivity activity) {
+        this.activity = activity;
     }
 
     public static void invokeOnSuccess(CourseSubjectActivity$9 callback, JSONObject postResult) {
@@ -51,10 +51,10 @@ class CourseSubjectActivity$9 implements MyInterface.IHttpPostCallback {
     }
 
     @Override // com.seldara.vivitalk.frame.MyInterface.IHttpPostCallback
-    public void onSuccess(JSONObject jSONObject) {
-        MyInterface.IHttpPostCallback.super.onSuccess(jSONObject);
+    public void onSuccess(JSONObject postResult) {
+        MyInterface.IHttpPostCallback.super.onSuccess(postResult);
         // Mode 6 in CourseResultRunnable routes to invokeOnSuccess, which needs the result to be a
         // JSONObject.
-        this.activity.runOnUiThread(new CourseResultRunnable(this, 6, jSONObject));
+        this.activity.runOnUiThread(new CourseResultRunnable(this, 6, postResult));
     }
 }
