@@ -1,5 +1,6 @@
 package com.seldara.vivitalk.utils;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public final class NetworkRetryRunnable implements Runnable {
                     tasks.DispatchTask checkTask = new tasks.DispatchTask(cacheStore, 11);
                     ((store.SqliteEventStorage) dispatcher).runGuarded(checkTask);
                     // 有网络时立即发送，否则交给调度重试
-                    NetworkInfo networkInfo = ((ConnectivityManager) downloader.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    NetworkInfo networkInfo = ((ConnectivityManager) downloader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     // getActiveNetworkInfo returns null when there is no active network, which is
                     // handled the same as not connected.
                     if (networkInfo != null && networkInfo.isConnected()) {
