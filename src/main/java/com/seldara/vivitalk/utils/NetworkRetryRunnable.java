@@ -21,12 +21,12 @@ public final class NetworkRetryRunnable implements Runnable {
     /**
      * The int argument goes into count and the name TextView into arg.
      */
-    public NetworkRetryRunnable(DialogViewUtils owner, TextView name, int arg, TextView callback) {
+    public NetworkRetryRunnable(DialogViewUtils owner, TextView name, int count, TextView callback) {
         this.mode = 0;
         this.owner = owner;
         this.arg = name;
         this.callback = callback;
-        this.count = arg;
+        this.count = count;
     }
 
     public NetworkRetryRunnable(upload.EventUploader owner, transport.TransportTarget query, int retryCount, Runnable callback) {
@@ -47,29 +47,29 @@ public final class NetworkRetryRunnable implements Runnable {
                 transport.TransportTarget query = (transport.TransportTarget) arg;
                 int retryCount = count;
                 Runnable callback = (Runnable) this.callback;
-                upload.EventUploader downloader = (upload.EventUploader) owner;
-                sync.SectionGuard dispatcher = downloader.guard;
+                upload.EventUploader uploader = (upload.EventUploader) owner;
+                sync.SectionGuard guard = uploader.guard;
                 try {
-                    store.EventStorage cacheStore = downloader.eventStorage;
+                    store.EventStorage eventStorage = uploader.eventStorage;
                     // Fails with NullPointerException before any guarded work. That exception is
                     // not caught here, but finally still runs the callback.
-                    Objects.requireNonNull(cacheStore);
-                    tasks.DispatchTask checkTask = new tasks.DispatchTask(cacheStore, 11);
-                    ((store.SqliteEventStorage) dispatcher).runGuarded(checkTask);
+                    Objects.requireNonNull(eventStorage);
+                    tasks.DispatchTask checkTask = new tasks.DispatchTask(eventStorage, 11);
+                    ((store.SqliteEventStorage) guard).runGuarded(checkTask);
                     // 有网络时立即发送，否则交给调度重试
-                    NetworkInfo networkInfo = ((ConnectivityManager) downloader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                    NetworkInfo networkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     // getActiveNetworkInfo returns null when there is no active network, which is
                     // handled the same as not connected.
                     if (networkInfo != null && networkInfo.isConnected()) {
-                        downloader.sendPending(query, retryCount);
+                        uploader.sendPending(query, retryCount);
                     } else {
-                        upload.RetryScheduleTask task = new upload.RetryScheduleTask(downloader, query, retryCount);
-                        ((store.SqliteEventStorage) dispatcher).runGuarded(task);
+                        upload.RetryScheduleTask task = new upload.RetryScheduleTask(uploader, query, retryCount);
+                        ((store.SqliteEventStorage) guard).runGuarded(task);
                     }
                 } catch (sync.SectionLockException e) {
                     // If the guarded section cannot be entered, the send is rescheduled with one
                     // more attempt counted, for example retryCount 2 is scheduled as 3.
-                    downloader.scheduler.schedule(query, retryCount + 1, false);
+                    uploader.scheduler.schedule(query, retryCount + 1, false);
                 } finally {
                     // The callback runs on every path: after sending, after rescheduling, or while
                     // an exception propagates.
