@@ -754,7 +754,7 @@ public enum Alifusion{
     }
 
     public void showLoadingDialog() {
-        mDialogLoading = PopWindowUtils.getInstance().dialogLoading((BaseActivity) activityWeakReference.get());
+        mDialogLoading = PopWindowUtils.getInstance().dialogLoading(activityWeakReference.get());
     }
     public void oneKeyLogin(Activity activity, MyInterface.ILoginCallback loginCallback){
         // An empty token means none has been fetched yet, so one is requested before the scene
