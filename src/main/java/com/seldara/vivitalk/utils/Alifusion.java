@@ -372,7 +372,7 @@ public enum Alifusion{
                 binding.layoutPrivacy.setLayoutParams(layoutParams);
             }
 
-            private void onPhoneLoginClick(SmsLoginBinding binding, Activity context, DorsarixFusionVerifyCodeView dorsarixFusionVerifyCodeView, ConstraintLayout root, View view1) {
+            private void onPhoneLoginClick(SmsLoginBinding binding, Activity context, DorsarixFusionVerifyCodeView dorsarixFusionVerifyCodeView, ConstraintLayout root, View clickedView) {
                 String phone = binding.editMobileNumber.getText().toString();
                 // The number must be exactly 11 characters and the code must be non-empty. Any
                 // other input is ignored with no message.
@@ -384,8 +384,8 @@ public enum Alifusion{
                         if (!binding.checkbox.isChecked()) {
                             LayoutPrivacyAlertBinding layoutPrivacyAlertBinding = LayoutPrivacyAlertBinding.inflate(LayoutInflater.from(context));
                             PopupWindow popupWindow = new PopupWindow(layoutPrivacyAlertBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                            layoutPrivacyAlertBinding.layoutClose.setOnClickListener(__ -> dismissPopup(popupWindow, view1));
-                            layoutPrivacyAlertBinding.tvConfirm.setOnClickListener(__ -> confirmPrivacyAndSubmit(popupWindow, dorsarixFusionVerifyCodeView, phone, code, view1));
+                            layoutPrivacyAlertBinding.layoutClose.setOnClickListener(__ -> dismissPopup(popupWindow, clickedView));
+                            layoutPrivacyAlertBinding.tvConfirm.setOnClickListener(__ -> confirmPrivacyAndSubmit(popupWindow, dorsarixFusionVerifyCodeView, phone, code, clickedView));
                             sms_privacy(layoutPrivacyAlertBinding.tvContent);
                             popupWindow.setOutsideTouchable(true);
                             popupWindow.setOutsideTouchable(true);
@@ -421,7 +421,7 @@ public enum Alifusion{
             // A time of 60 runs for 60 000 ms with 1 s ticks. The send button stays disabled until
             // onFinish re-enables it, and the code request is sent after the timer starts. A
             // number that is not exactly 11 characters does nothing.
-            private void startSendCodeCountdown(SmsLoginBinding binding, AtomicBoolean send, int time, DorsarixFusionVerifyCodeView dorsarixFusionVerifyCodeView,View root ) {
+            private void startSendCodeCountdown(SmsLoginBinding binding, AtomicBoolean sendCodeClickable, int time, DorsarixFusionVerifyCodeView dorsarixFusionVerifyCodeView,View root ) {
                 AtomicInteger second = new AtomicInteger(0);
                 String phone = binding.editMobileNumber.getText().toString();
                 if (!phone.isEmpty() && phone.length() == 11) {
@@ -429,11 +429,11 @@ public enum Alifusion{
                     binding.tvSendCode.setVisibility(View.VISIBLE);
                     second.set(100);
                     binding.tvSendCode.setEnabled(false);
-                    send.set(false);
+                    sendCodeClickable.set(false);
                     CountDownTimer countDownTimer = new CountDownTimer(1000 * time, 1000) {
                         @Override
                         public void onFinish() {
-                            send.set(true);
+                            sendCodeClickable.set(true);
                             binding.tvSendCode.setTextColor(appContext.getColor(R.color.purpleAvatar));
                             binding.tvSendCode.setClickable(true);
                             binding.tvSendCode.setEnabled(true);
@@ -441,14 +441,14 @@ public enum Alifusion{
 
                         @Override
                         public void onTick(long tick) {
-                            double round = tick / 1000.0;
+                            double secondsLeft = tick / 1000.0;
                             // This shows the seconds left, rounded and then reduced by one.
                             // Example: tick 59 990 ms becomes 59.99, rounds to 60 and displays
                             // "59s".
-                            int count = (int) (Math.round(round) - 1);
+                            int count = (int) (Math.round(secondsLeft) - 1);
                             binding.tvSendCode.setText(count + "s");
                             binding.tvSendCode.setTextColor(E.b_2.a(activityWeakReference.get(),android.R.color.black));
-                            int timeInSeconds = (int) (Math.round(round) - 1);
+                            int timeInSeconds = (int) (Math.round(secondsLeft) - 1);
 
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
@@ -558,7 +558,7 @@ public enum Alifusion{
             }
 
             @Override
-            public void onVerifySuccess(String s, String s1, DorsarixFusionEvent dorsarixFusionEvent) {
+            public void onVerifySuccess(String verifyToken, String s1, DorsarixFusionEvent dorsarixFusionEvent) {
                 // Clearing the flag keeps a later onSDKTokenAuthSuccess from reopening the scene
                 // once login has succeeded.
                 oneKeyLoginImmediate.set(false);
@@ -568,7 +568,7 @@ public enum Alifusion{
                 String errorMsg = dorsarixFusionEvent.getErrorMsg();
 
                 HashMap<String,Object> params = new HashMap<String,Object>(){{
-                    put("VerifyToken",s);
+                    put("VerifyToken",verifyToken);
                 }};
                 // The SDK verify token is checked by the server. Login counts as complete only
                 // when status is 0 and data.VerifyResult equals "PASS".
@@ -591,8 +591,8 @@ public enum Alifusion{
                         }
                         try {
                             JSONObject data = result.getJSONObject("data");
-                            boolean s =  data.optString("VerifyResult").equals("PASS");
-                            if(s){
+                            boolean verifyPassed =  data.optString("VerifyResult").equals("PASS");
+                            if(verifyPassed){
                                 if(errorCode.equals("400006") && errorMsg.equals("获取token成功")){
 
                                 }else if( errorCode.equals("500013")){
