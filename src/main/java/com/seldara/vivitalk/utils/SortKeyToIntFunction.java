@@ -18,16 +18,16 @@ public final class SortKeyToIntFunction implements ToIntFunction {
     public final int kind;
 
     @Override
-    public final int applyAsInt(Object _lambda) {
+    public final int applyAsInt(Object element) {
         // Kind 0 expects Sentences and any other kind expects CustomCourse. A wrong element type
         // throws ClassCastException during sorting.
         switch (kind) {
             case 0: {
-                SentenceEntity.Courses.Sentences item = (SentenceEntity.Courses.Sentences) _lambda;
+                SentenceEntity.Courses.Sentences item = (SentenceEntity.Courses.Sentences) element;
                 return item.getLevel();
             }
             default: {
-                BaseStruct.CustomCourse item = (BaseStruct.CustomCourse) _lambda;
+                BaseStruct.CustomCourse item = (BaseStruct.CustomCourse) element;
                 return ViViUtils.courseIdOf(item);
             }
         }
