@@ -20,10 +20,10 @@ public final class DialogClickHandler implements View.OnClickListener {
      * Shortcut for kind 1: the context goes into firstArg and the bottom sheet into secondArg, the
      * reverse of the parameter order.
      */
-    public DialogClickHandler(BottomSheetDialog d, Context ctx) {
+    public DialogClickHandler(BottomSheetDialog dialog, Context context) {
         this.kind = 1;
-        this.firstArg = ctx;
-        this.secondArg = d;
+        this.firstArg = context;
+        this.secondArg = dialog;
     }
 
     /**
@@ -51,9 +51,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Context ctx = (Context) firstArg;
-                BottomSheetDialog d = (BottomSheetDialog) secondArg;
-                DialogViewUtils.handleStreakInterruptRetryClick(d, ctx, v);
+                Context context = (Context) firstArg;
+                BottomSheetDialog dialog = (BottomSheetDialog) secondArg;
+                DialogViewUtils.handleStreakInterruptRetryClick(dialog, context, v);
                 break;
             }
             case 2: {
