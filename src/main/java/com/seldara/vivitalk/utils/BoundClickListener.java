@@ -75,19 +75,19 @@ public final class BoundClickListener implements android.view.View.OnClickListen
                 // Modes 2 and 3 share a layout. first is DialogViewUtils, second an int array,
                 // third the Activity, fourth the entity, and fifth the dialog binding.
                 Activity activity = (Activity) third;
-                DialogCourseQuestionScoreDetailBinding binding = (DialogCourseQuestionScoreDetailBinding) fifth;
-                DialogViewUtils.handleQuestionCollectClick((DialogViewUtils) first, (int[]) second, (TalkSentenceReplySummaryEntity) fourth, activity, binding, view);
+                DialogCourseQuestionScoreDetailBinding scoreDetailBinding = (DialogCourseQuestionScoreDetailBinding) fifth;
+                DialogViewUtils.handleQuestionCollectClick((DialogViewUtils) first, (int[]) second, (TalkSentenceReplySummaryEntity) fourth, activity, scoreDetailBinding, view);
                 return;
             case 3:
                 Activity activity2 = (Activity) third;
-                DialogCourseMotherSupportExpressionBinding binding2 = (DialogCourseMotherSupportExpressionBinding) fifth;
-                DialogViewUtils.handleMotherSupportCollectClick((DialogViewUtils) first, (int[]) second, (TalkAsrRttEntity) fourth, activity2, binding2, view);
+                DialogCourseMotherSupportExpressionBinding expressionBinding = (DialogCourseMotherSupportExpressionBinding) fifth;
+                DialogViewUtils.handleMotherSupportCollectClick((DialogViewUtils) first, (int[]) second, (TalkAsrRttEntity) fourth, activity2, expressionBinding, view);
                 return;
             default:
                 SegmentationDialogUtils segmentationDialogUtils = (SegmentationDialogUtils) first;
-                DialogSegmentationQueryBinding binding3 = (DialogSegmentationQueryBinding) second;
+                DialogSegmentationQueryBinding queryBinding = (DialogSegmentationQueryBinding) second;
                 // Any mode above 3 lands here, not only 4.
-                SegmentationDialogUtils.onCollectClick(segmentationDialogUtils, (Activity) third, binding3, (String) fourth, (String) fifth, view);
+                SegmentationDialogUtils.onCollectClick(segmentationDialogUtils, (Activity) third, queryBinding, (String) fourth, (String) fifth, view);
                 return;
         }
     }
