@@ -8,9 +8,9 @@ public final class AnimationRunnable implements Runnable {
 	public final int mode;
 	public final Runnable runnable; // 目标 Runnable 对象 (SceneAudioInputActivity$2 或 AnimationDrawable)
 
-	public AnimationRunnable(Runnable r, int mode) {
+	public AnimationRunnable(Runnable runnable, int mode) {
 		this.mode = mode;
-		this.runnable = r;
+		this.runnable = runnable;
 	}
 
 	@Override
