@@ -170,7 +170,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
      * With an empty list the target position is -1.
      */
     private void scrollToLastItem(){
-        ((FragmentStorylineBinding)viewBinding).recyclerStoryline.scrollToPosition(mStoryList.size() - 1);
+        viewBinding.recyclerStoryline.scrollToPosition(mStoryList.size() - 1);
     }
 
     /**
@@ -184,20 +184,20 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
         // Selection mode. mBranchStoryInfos is cleared and isGuide is set, so the first later
         // render in list mode shows the guide once.
         if(storyListEntity.getInitCourse() == 1){
-            ((FragmentStorylineBinding)viewBinding).layoutStart.setVisibility(View.VISIBLE);
-            ((FragmentStorylineBinding)viewBinding).recyclerStoryline.setVisibility(View.GONE);
+            viewBinding.layoutStart.setVisibility(View.VISIBLE);
+            viewBinding.recyclerStoryline.setVisibility(View.GONE);
 
             mSelectAdapter = new StorySelectAdapter(mContext,mStoryList);
             mSelectAdapter.setStorySelectListener(this);
-            ((FragmentStorylineBinding)viewBinding).viewPager.setAdapter(mSelectAdapter);
-            ((FragmentStorylineBinding)viewBinding).viewPager.setPageMargin(DisplayUtils.dip2px(mContext,15), DisplayUtils.dip2px(mContext,15));
+            viewBinding.viewPager.setAdapter(mSelectAdapter);
+            viewBinding.viewPager.setPageMargin(DisplayUtils.dip2px(mContext,15), DisplayUtils.dip2px(mContext,15));
 
-            ((FragmentStorylineBinding)viewBinding).viewPager.addPageTransformer(new MZScaleInTransformer(0.9f));
-            ((FragmentStorylineBinding)viewBinding).viewPager.setAutoPlay(false);
+            viewBinding.viewPager.addPageTransformer(new MZScaleInTransformer(0.9f));
+            viewBinding.viewPager.setAutoPlay(false);
 
-            mIndicator =  new CapsuleIndicator(((FragmentStorylineBinding)viewBinding).layoutIndicator);
+            mIndicator =  new CapsuleIndicator(viewBinding.layoutIndicator);
 
-            ((FragmentStorylineBinding)viewBinding).viewPager.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
+            viewBinding.viewPager.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     mIndicator.select(position);
@@ -206,7 +206,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             });
 
             //跳转到第一页
-            ((FragmentStorylineBinding)viewBinding).viewPager.setCurrentItem(0);
+            viewBinding.viewPager.setCurrentItem(0);
             mSelectAdapter.notifyDataSetChanged();
 
             mIndicator.setup(mStoryList.size());
@@ -215,13 +215,13 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             isGuide = true;
 
         }else{
-            ((FragmentStorylineBinding)viewBinding).layoutStart.setVisibility(View.GONE);
-            ((FragmentStorylineBinding)viewBinding).recyclerStoryline.setVisibility(View.VISIBLE);
+            viewBinding.layoutStart.setVisibility(View.GONE);
+            viewBinding.recyclerStoryline.setVisibility(View.VISIBLE);
 
             mLineAdapter = new StorylineAdapter(mContext,mStoryList);
             mLineAdapter.setStorylineListener(this);
-            ((FragmentStorylineBinding)viewBinding).recyclerStoryline.setAdapter(mLineAdapter);
-            ((FragmentStorylineBinding)viewBinding).recyclerStoryline.setLayoutManager(new LinearLayoutManager(mContext));
+            viewBinding.recyclerStoryline.setAdapter(mLineAdapter);
+            viewBinding.recyclerStoryline.setLayoutManager(new LinearLayoutManager(mContext));
 
             // The type-2 trailer is added only when there are courses. Anything inserted at size()
             // - 1 lands just before it.
@@ -244,7 +244,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             }
             isGuide = false;
 
-            ((FragmentStorylineBinding)viewBinding).recyclerStoryline.postDelayed(new StorylineRunnable(this, 2), 5);
+            viewBinding.recyclerStoryline.postDelayed(new StorylineRunnable(this, 2), 5);
         }
 
     }
@@ -312,11 +312,11 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
 
         LogAgentUtils.INSTANCE.sendLogAgent("script_unlock_prev_click", "click");
 
-        ((FragmentStorylineBinding)viewBinding).recyclerStoryline.post(()->{
+        viewBinding.recyclerStoryline.post(()->{
             // 先滚动到位置
-            ((FragmentStorylineBinding)viewBinding).recyclerStoryline.scrollToPosition(position);
+            viewBinding.recyclerStoryline.scrollToPosition(position);
             // 再获取 ViewHolder
-            RecyclerView.ViewHolder vh = ((FragmentStorylineBinding)viewBinding).recyclerStoryline.findViewHolderForAdapterPosition(position);
+            RecyclerView.ViewHolder vh = viewBinding.recyclerStoryline.findViewHolderForAdapterPosition(position);
             // The row may not be laid out yet right after scrollToPosition. In that case no guide
             // is shown.
             if (vh == null) {
@@ -364,10 +364,10 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
 
     /// 跳转到 「今日学习」 的那一页
     private void scrollToNowItemAndGuide() {
-        ((FragmentStorylineBinding)viewBinding).recyclerStoryline.scrollToPosition(1); // 直接跳转
+        viewBinding.recyclerStoryline.scrollToPosition(1); // 直接跳转
         // Position 1 is taken to be today's item. If its holder is not laid out yet, the guide is
         // skipped.
-        RecyclerView.ViewHolder vh = ((FragmentStorylineBinding)viewBinding).recyclerStoryline.findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder vh = viewBinding.recyclerStoryline.findViewHolderForAdapterPosition(1);
         if (vh != null) {
             View nowView = vh.itemView.findViewById(R.id.tv_now);
             if (nowView != null) {
@@ -604,11 +604,11 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
 
     private void setStudentGrowthData() {
 
-        ((FragmentStorylineBinding)viewBinding).tvDogCmLength.setText("" + utils.studentGrowthInfo.getCmLength());
-        ((FragmentStorylineBinding)viewBinding).tvStreakDayCount.setText("" + utils.studentGrowthInfo.getCurrentStreakDays());
-        ((FragmentStorylineBinding)viewBinding).imgStreakDayCount.setBackgroundResource(utils.studentGrowthInfo.getCurrentStreakDays() == 0 ? R.mipmap.icon_profile_continuous_false: R.mipmap.icon_profile_continuous);
+        viewBinding.tvDogCmLength.setText("" + utils.studentGrowthInfo.getCmLength());
+        viewBinding.tvStreakDayCount.setText("" + utils.studentGrowthInfo.getCurrentStreakDays());
+        viewBinding.imgStreakDayCount.setBackgroundResource(utils.studentGrowthInfo.getCurrentStreakDays() == 0 ? R.mipmap.icon_profile_continuous_false: R.mipmap.icon_profile_continuous);
 
-        ((FragmentStorylineBinding)viewBinding).tvExperience.setText("" + utils.studentGrowthInfo.getExperience());
+        viewBinding.tvExperience.setText("" + utils.studentGrowthInfo.getExperience());
 
     }
 
@@ -630,7 +630,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
     private void showGuide() {
 
         //延迟调用
-        ((FragmentStorylineBinding)viewBinding).recyclerStoryline.postDelayed(new StorylineRunnable(this, 3), 100);
+        viewBinding.recyclerStoryline.postDelayed(new StorylineRunnable(this, 3), 100);
 
         // 非 VIP 用户打开付费页
         if(utils.sharedPreferencesUtils.getBoolean("first_chat_storyline") && utils.studentInfo.getIsVip()!=1){
