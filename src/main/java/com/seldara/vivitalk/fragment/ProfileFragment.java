@@ -99,13 +99,13 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
     }
 
     private void setDogExperience() {
-        ((FragmentProfileBinding) viewBinding).imgDog.post(() -> {
-            ViewGroup.LayoutParams layoutParams = ((FragmentProfileBinding) viewBinding).imgDog.getLayoutParams();
+        viewBinding.imgDog.post(() -> {
+            ViewGroup.LayoutParams layoutParams = viewBinding.imgDog.getLayoutParams();
             // The new width is based on the width measured once, not the current one, so repeated
             // growth replies never compound. For example, 200 px measured plus an increase of 40
             // gives 240 px every time.
             layoutParams.width = mOriginalWidth + utils.studentGrowthInfo.getIncreasePixel();
-            ((FragmentProfileBinding) viewBinding).imgDog.setLayoutParams(layoutParams);
+            viewBinding.imgDog.setLayoutParams(layoutParams);
         });
 
 
@@ -114,38 +114,38 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
 
     private void setStudentData() {
         //语言等级
-        ((FragmentProfileBinding) viewBinding).tvLanguageLevel.setText(FakeData.judeLanguageLevelReturnLevelName(utils.studentInfo.getLanguageLevel()));
+        viewBinding.tvLanguageLevel.setText(FakeData.judeLanguageLevelReturnLevelName(utils.studentInfo.getLanguageLevel()));
 
         // Shown as on only when the server flag is 1 and notifications are enabled, so a server
         // value of 1 still shows off while notifications are blocked.
         if (utils.studentInfo.getIsOpenRemind() == 1 && utils.isNotificationEnabled(mContext)) {
-            ((FragmentProfileBinding) viewBinding).layoutReminderTime.setVisibility(View.VISIBLE);
-            ((FragmentProfileBinding) viewBinding).switchRemind.setChecked(true);
+            viewBinding.layoutReminderTime.setVisibility(View.VISIBLE);
+            viewBinding.switchRemind.setChecked(true);
             String[] remindTimes = utils.studentInfo.getRemindTime().split(":");
         } else {
-            ((FragmentProfileBinding) viewBinding).layoutReminderTime.setVisibility(View.GONE);
-            ((FragmentProfileBinding) viewBinding).switchRemind.setChecked(false);
+            viewBinding.layoutReminderTime.setVisibility(View.GONE);
+            viewBinding.switchRemind.setChecked(false);
         }
-        ((FragmentProfileBinding) viewBinding).tvReminderTime.setText(utils.studentInfo.getRemindTime());
+        viewBinding.tvReminderTime.setText(utils.studentInfo.getRemindTime());
         //音色
         List<TimbreEntity> timbreEntities = utils.getTimbreNewList(utils.motherLanguage);
         // If several entities match, the last match wins. If none match, tvTimbre keeps its
         // previous text. Each entity's speaker id must be non-null.
         for (TimbreEntity timbreEntity : timbreEntities) {
             if (timbreEntity.getSpeakerId().equals(utils.studentInfo.getSpeakerId())) {
-                ((FragmentProfileBinding) viewBinding).tvTimbre.setText(timbreEntity.getSpeakerName());
+                viewBinding.tvTimbre.setText(timbreEntity.getSpeakerName());
             }
         }
     }
 
     private void setStudentGrowthData() {
         setDogExperience();
-        ((FragmentProfileBinding) viewBinding).tvDogCmLength.setText(utils.studentGrowthInfo.getCmLength() + "");
-        ((FragmentProfileBinding) viewBinding).tvDuration.setText(utils.studentGrowthInfo.getDuration() + "");
-        ((FragmentProfileBinding) viewBinding).tvSentenceNum.setText(utils.studentGrowthInfo.getSentenceNum() + "");
-        ((FragmentProfileBinding) viewBinding).tvStreakDayCount.setText(utils.studentGrowthInfo.getCurrentStreakDays() + "");
-        ((FragmentProfileBinding) viewBinding).tvStreakDayCount.setCompoundDrawablesWithIntrinsicBounds(utils.studentGrowthInfo.getCurrentStreakDays() == 0 ? R.mipmap.icon_profile_continuous_false : R.mipmap.icon_profile_continuous,  0, 0, 0);
-        ((FragmentProfileBinding) viewBinding).tvExperience.setText(utils.studentGrowthInfo.getExperience() + "");
+        viewBinding.tvDogCmLength.setText(utils.studentGrowthInfo.getCmLength() + "");
+        viewBinding.tvDuration.setText(utils.studentGrowthInfo.getDuration() + "");
+        viewBinding.tvSentenceNum.setText(utils.studentGrowthInfo.getSentenceNum() + "");
+        viewBinding.tvStreakDayCount.setText(utils.studentGrowthInfo.getCurrentStreakDays() + "");
+        viewBinding.tvStreakDayCount.setCompoundDrawablesWithIntrinsicBounds(utils.studentGrowthInfo.getCurrentStreakDays() == 0 ? R.mipmap.icon_profile_continuous_false : R.mipmap.icon_profile_continuous,  0, 0, 0);
+        viewBinding.tvExperience.setText(utils.studentGrowthInfo.getExperience() + "");
     }
 
     private void setStudentVip() {
@@ -177,14 +177,14 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
 
     @Override
     public void initView() {
-        ((FragmentProfileBinding) viewBinding).layoutMotherLanguage.setOnClickListener(view -> {
+        viewBinding.layoutMotherLanguage.setOnClickListener(view -> {
             DialogViewUtils.getInstance().dialogLanguageSetting(mActivity, utils.motherLanguage, utils.studentLanguage, (languageCode, languageName) -> {
                 // The locale is saved and applied before the activity is rebuilt, so the new
                 // HomeActivity loads resources in the chosen language.
                 LocaleHelper.saveLanguage(mContext, languageCode);
                 LocaleHelper.setLocale(mContext);
                 utils.motherLanguage = languageCode;
-                ((FragmentProfileBinding) viewBinding).tvMotherLanguage.setText(languageName);
+                viewBinding.tvMotherLanguage.setText(languageName);
                 loadInterestStoryClear();
                 // The interest-story clear request goes out before finish(). No case handles its
                 // reply.
@@ -197,25 +197,25 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
             LogAgentUtils.INSTANCE.sendLogAgent("mother_tongue_setting_click", "click");
         });
 
-        ((FragmentProfileBinding) viewBinding).layoutStudentLanguage.setOnClickListener(view -> {
+        viewBinding.layoutStudentLanguage.setOnClickListener(view -> {
             DialogViewUtils.getInstance().dialogLanguageSetting(mActivity, utils.studentLanguage, utils.motherLanguage, (languageCode, languageName) -> {
                 // The student language is persisted under "StudentLanguage" without a restart,
                 // because the UI locale is unchanged.
                 utils.studentLanguage = languageCode;
-                ((FragmentProfileBinding) viewBinding).tvStudentLanguage.setText(languageName);
+                viewBinding.tvStudentLanguage.setText(languageName);
                 utils.sharedPreferencesUtils.saveString("StudentLanguage", languageCode);
                 loadInterestStoryClear();
             });
             LogAgentUtils.INSTANCE.sendLogAgent("language_setting_click", "click");
         });
-        ((FragmentProfileBinding) viewBinding).tvMotherLanguage.setText(FakeData.judeLanguageCodeReturnLanguageName(utils.motherLanguage));
-        ((FragmentProfileBinding) viewBinding).tvStudentLanguage.setText(FakeData.judeLanguageCodeReturnLanguageName(utils.studentLanguage));
-        ((FragmentProfileBinding) viewBinding).viewSetting.setOnClickListener(view -> SettingActivity.newInstance(ProfileFragment.this));
-        ((FragmentProfileBinding) viewBinding).tvEditUser.setOnClickListener(view -> {
+        viewBinding.tvMotherLanguage.setText(FakeData.judeLanguageCodeReturnLanguageName(utils.motherLanguage));
+        viewBinding.tvStudentLanguage.setText(FakeData.judeLanguageCodeReturnLanguageName(utils.studentLanguage));
+        viewBinding.viewSetting.setOnClickListener(view -> SettingActivity.newInstance(ProfileFragment.this));
+        viewBinding.tvEditUser.setOnClickListener(view -> {
             EditProfileActivity.newInstance(ProfileFragment.this);
             LogAgentUtils.INSTANCE.sendLogAgent("nickname_edit_click", "click");
         });
-        ((FragmentProfileBinding) viewBinding).layoutLanguageLevel.setOnClickListener(view -> {
+        viewBinding.layoutLanguageLevel.setOnClickListener(view -> {
             // The chosen level is applied to studentInfo only after the server confirms it in
             // onSuccess.
             DialogViewUtils.getInstance().dialogLanguageLevelProfile(mContext, utils.studentInfo.getLanguageLevel(), languageLevelInfo -> {
@@ -231,37 +231,37 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
                 requestViViTalk("/student/update/language/level", jsonObject);
             });
         });
-        ((FragmentProfileBinding) viewBinding).layoutTimbre.setOnClickListener(view -> TimbreLibraryActivity.newInstance(mContext));
-        ((FragmentProfileBinding) viewBinding).switchRemind.setOnClickListener(view -> {
+        viewBinding.layoutTimbre.setOnClickListener(view -> TimbreLibraryActivity.newInstance(mContext));
+        viewBinding.switchRemind.setOnClickListener(view -> {
             // With notifications off at system level, nothing is sent to the server. The user is
             // taken to settings and the switch is forced back off.
             if (!utils.isNotificationEnabled(mContext)) {
                 utils.openNotificationSettings(mContext);
-                ((FragmentProfileBinding) viewBinding).switchRemind.setChecked(false);
+                viewBinding.switchRemind.setChecked(false);
             } else {
                 // By the time a click listener runs, the switch has already toggled, so
                 // isChecked() is the state the user just chose.
-                changeRemindTime(((FragmentProfileBinding) viewBinding).switchRemind.isChecked() ? 1 : 0, utils.studentInfo.getRemindTime());
+                changeRemindTime(viewBinding.switchRemind.isChecked() ? 1 : 0, utils.studentInfo.getRemindTime());
             }
         });
-        ((FragmentProfileBinding) viewBinding).layoutReminderTime.setOnClickListener(view -> {
+        viewBinding.layoutReminderTime.setOnClickListener(view -> {
             DialogViewUtils.getInstance().dialogStudentReminderProfile(mContext, utils.studentInfo.getRemindTime(), remindTime -> {
                 // Picking a time always turns the reminder on.
                 changeRemindTime(1, remindTime);
             });
         });
-        ((FragmentProfileBinding) viewBinding).layoutRating.setOnClickListener(view -> {
+        viewBinding.layoutRating.setOnClickListener(view -> {
             AppStoreUtils.openAppInMarket(mContext, "com.seldara.vivitalk");
         });
 
-        ((FragmentProfileBinding) viewBinding).imgDog.post(() -> mOriginalWidth = ((FragmentProfileBinding) viewBinding).imgDog.getWidth());
-        ((FragmentProfileBinding) viewBinding).imgDog.setOnClickListener(view -> LogAgentUtils.INSTANCE.sendLogAgent("growth_log_view", "click"));
-        ((FragmentProfileBinding) viewBinding).layoutTime.setOnClickListener(view -> sendLog());
-        ((FragmentProfileBinding) viewBinding).layoutSentence.setOnClickListener(view -> sendLog());
-        ((FragmentProfileBinding) viewBinding).layoutStreakDay.setOnClickListener(view -> sendLog());
-        ((FragmentProfileBinding) viewBinding).layoutExperience.setOnClickListener(view -> sendLog());
+        viewBinding.imgDog.post(() -> mOriginalWidth = viewBinding.imgDog.getWidth());
+        viewBinding.imgDog.setOnClickListener(view -> LogAgentUtils.INSTANCE.sendLogAgent("growth_log_view", "click"));
+        viewBinding.layoutTime.setOnClickListener(view -> sendLog());
+        viewBinding.layoutSentence.setOnClickListener(view -> sendLog());
+        viewBinding.layoutStreakDay.setOnClickListener(view -> sendLog());
+        viewBinding.layoutExperience.setOnClickListener(view -> sendLog());
 
-        ((FragmentProfileBinding) viewBinding).tvGoOpen.setOnClickListener(view -> {
+        viewBinding.tvGoOpen.setOnClickListener(view -> {
             PricingActivity.newInstance(mContext);
             LogAgentUtils.INSTANCE.sendLogAgent("member_buy_click", "click");
         });
@@ -307,9 +307,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> {
         // user returns.
         requestViViTalk("/student/", null);
         requestViViTalk("/student/growth/", null);
-        ((FragmentProfileBinding) viewBinding).tvUserId.setText("ID:" + utils.getUid());
-        ((FragmentProfileBinding) viewBinding).tvUserName.setText(utils.getUserInfo().nick);
-        GlideUtils.getInstance().setImageCircle(mContext, utils.getUserInfo().avatar, ((FragmentProfileBinding) viewBinding).imgHeader, R.mipmap.icon_profile_default_header);
+        viewBinding.tvUserId.setText("ID:" + utils.getUid());
+        viewBinding.tvUserName.setText(utils.getUserInfo().nick);
+        GlideUtils.getInstance().setImageCircle(mContext, utils.getUserInfo().avatar, viewBinding.imgHeader, R.mipmap.icon_profile_default_header);
 
         ((FragmentProfileBinding) viewBinding).layoutVipBg.setVisibility(View.VISIBLE);
         // Draws the VIP state from cached data straight away. It is redrawn once /student/
