@@ -82,13 +82,13 @@ public class MyDialog extends BottomSheetDialog {
 
     @Override
     public void show() {
-        // Flag 8 is set only around super.show() and cleared right after, so it applies while the
+        // FLAG_NOT_FOCUSABLE is set only around super.show() and cleared right after, so it applies while the
         // window is first added. The immersive flags are set before show so they are in place when
         // the window appears.
-        getWindow().setFlags(8, 8);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         fullScreenImmersive(getWindow().getDecorView());
         super.show();
-        getWindow().clearFlags(8);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 
 }
