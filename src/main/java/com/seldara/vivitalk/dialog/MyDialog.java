@@ -40,8 +40,8 @@ public class MyDialog extends BottomSheetDialog {
         view.setSystemUiVisibility(uiOptions);
     }
 
-    private int getScreenHeight(Context mycontext) {
-        WindowManager wm = (WindowManager) mycontext.getSystemService(Context.WINDOW_SERVICE);
+    private int getScreenHeight(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
         wm.getDefaultDisplay().getSize(point);
         return point.y;
@@ -72,10 +72,10 @@ public class MyDialog extends BottomSheetDialog {
         // Falls back to 1920 so a zero display height does not give a negative window height.
         screenHeight = screenHeight == 0 ? 1920 : screenHeight;
         Window window = getWindow();
-        int actionBarHeight = getStatusBarHeightCompat(getContext());
-        mylog.log("actionBarHeight :" + actionBarHeight);
+        int statusBarHeight = getStatusBarHeightCompat(getContext());
+        mylog.log("actionBarHeight :" + statusBarHeight);
         // Integer division runs first: 1920 / 3 * 2 = 1280, and a 72 px status bar leaves 1208.
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight / 3 * 2 - actionBarHeight);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight / 3 * 2 - statusBarHeight);
         window.setGravity(Gravity.BOTTOM);
 
     }
