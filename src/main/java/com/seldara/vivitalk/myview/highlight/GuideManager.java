@@ -55,7 +55,7 @@ public class GuideManager {
     public void start() {
         overlay = new GuideOverlayLayout(activity);
         ((ViewGroup) activity.getWindow().getDecorView())
-                .addView(overlay, new ViewGroup.LayoutParams(-1, -1));
+                .addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The overlay is clickable and covers the window, so every tap lands here and not on the
         // views beneath it.
         overlay.setOnClickListener(this::onOverlayClick);
