@@ -198,7 +198,7 @@ public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> 
         // result is 2.88 × 1.1 = 3.168.
         final float targetScaledDensity = targetDensity * (sNonCompatScaledDensity / sNonCompatDensity);
         // For density 2.88, 160 × 2.88 = 460.8, which is truncated to 460.
-        final int targetDensityDpi = (int)(160 * targetDensity);
+        final int targetDensityDpi = (int)(DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         // Both the application metrics and the activity metrics are overwritten, because resources
         // may be read through either context.
