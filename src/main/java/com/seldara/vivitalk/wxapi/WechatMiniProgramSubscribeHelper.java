@@ -23,8 +23,7 @@ public class WechatMiniProgramSubscribeHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName;
         req.path = path;
-        // 0 = release, 1 = test
-        req.miniprogramType = isReleasing ? 0 : 1;
+        req.miniprogramType = isReleasing ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
         wxApi.sendReq(req);
     }
 }
