@@ -39,10 +39,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 1:
-                CourseAdapter adapter2 =  (CourseAdapter) adapter;
-                CourseEntity.Scenes.Courses item2 =  (CourseEntity.Scenes.Courses) data;
-                int pos2 = position;
-                CourseAdapter.handleItemClick(adapter2, pos2, item2, v);
+                CourseAdapter.handleItemClick((CourseAdapter) adapter, position, (CourseEntity.Scenes.Courses) data, v);
                 break;
             // The other adapters set lambdas, so any other type does nothing.
             default:

@@ -28,10 +28,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         // 统一入口：根据 type 分发到 Adapter 的静态实现
         switch (type) {
             default:
-                TimbreLibraryAdapter adapter0 =  (TimbreLibraryAdapter) adapter;
-                TimbreLibraryAdapter.TimbreLibraryVIewHolder first0 =  (TimbreLibraryAdapter.TimbreLibraryVIewHolder) first;
-                TimbreEntity second0 =  (TimbreEntity) second;
-                TimbreLibraryAdapter.handleItemClick(adapter0, first0, second0, v);
+                TimbreLibraryAdapter.handleItemClick((TimbreLibraryAdapter) adapter, (TimbreLibraryAdapter.TimbreLibraryVIewHolder) first, (TimbreEntity) second, v);
                 break;
         }
     }
