@@ -213,8 +213,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             myViewHolderRight.setIsRecyclable(false);
             myViewHolderRight.tv_showtext.setText(conversationItemInfo.message);
 
-            int talkCheckCorrect = conversationItemInfo.talkCheckCorrect;
-            switch (talkCheckCorrect){
+            switch (conversationItemInfo.talkCheckCorrect){
                 case 0:
                     myViewHolderRight.img_talk_check.setVisibility(View.GONE);
                     break;
