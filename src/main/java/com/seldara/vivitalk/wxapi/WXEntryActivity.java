@@ -169,8 +169,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             done();
         } else if(baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {//返回来的不是SendAuth.Resp。
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
-            String extraData =launchMiniProgramResp.extMsg;
-            mylog.log("mini返回数据="+extraData);
+            mylog.log("mini返回数据="+launchMiniProgramResp.extMsg);
         }
         done();
     }
