@@ -12,8 +12,8 @@ public final class StorylineHistoryClickListener implements View.OnClickListener
     public final StorylineHistoryAdapter adapter;
     public final CourseHistoryEntity entry;
 
-    public StorylineHistoryClickListener(StorylineHistoryAdapter adapter, CourseHistoryEntity entry, int i) {
-        this.kind = i;
+    public StorylineHistoryClickListener(StorylineHistoryAdapter adapter, CourseHistoryEntity entry, int kind) {
+        this.kind = kind;
         
         this.adapter = adapter;
         this.entry = entry;

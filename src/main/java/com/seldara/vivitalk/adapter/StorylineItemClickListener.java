@@ -12,11 +12,11 @@ public final class StorylineItemClickListener implements View.OnClickListener {
     public final StorylineAdapter adapter;
     public final StoryInfo info;
 
-    public StorylineItemClickListener(StorylineAdapter storylineAdapter, StoryInfo storyInfo, int i) {
-        this.kind = i;
+    public StorylineItemClickListener(StorylineAdapter adapter, StoryInfo info, int kind) {
+        this.kind = kind;
 
-        this.adapter = storylineAdapter;
-        this.info = storyInfo;
+        this.adapter = adapter;
+        this.info = info;
     }
 
     @Override // android.view.View.OnClickListener

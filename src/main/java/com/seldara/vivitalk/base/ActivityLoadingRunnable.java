@@ -8,9 +8,9 @@ public final class ActivityLoadingRunnable implements Runnable {
     public final int kind;
     public final BaseActivity activity;
 
-    public ActivityLoadingRunnable(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public ActivityLoadingRunnable(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
