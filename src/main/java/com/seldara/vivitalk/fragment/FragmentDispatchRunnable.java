@@ -8,31 +8,31 @@ import com.seldara.vivitalk.entity.StoryListEntity;
 import java.util.ArrayList;
 
 /**
- * Runs a posted call on one of several fragments, chosen by caze. The fragment and arg must match
+ * Runs a posted call on one of several fragments, chosen by kind. The fragment and arg must match
  * the types each case casts to, or run throws ClassCastException.
  */
 public final class FragmentDispatchRunnable implements Runnable {
-    public final int caze;
-    public final BaseFragment f;
+    public final int kind;
+    public final BaseFragment fragment;
     public final Object arg;
-    public FragmentDispatchRunnable(BaseFragment f, Object arg, int caze) {
-        this.caze = caze; this.f = f; this.arg = arg;
+    public FragmentDispatchRunnable(BaseFragment fragment, Object arg, int kind) {
+        this.kind = kind; this.fragment = fragment; this.arg = arg;
     }
     @Override
     public final void run() {
-        switch (caze){
+        switch (kind){
             case 2:
-                StorylineFragment.applyStoryList((StorylineFragment) f, (StoryListEntity)arg);
+                StorylineFragment.applyStoryList((StorylineFragment) fragment, (StoryListEntity)arg);
                 break;
             case 3:
-                StorylineFragment.addBranchStories((StorylineFragment) f, (ArrayList)arg);
+                StorylineFragment.addBranchStories((StorylineFragment) fragment, (ArrayList)arg);
                 break;
             case 4:
-                StorylineFragment.showLearnReview((StorylineFragment) f, arg);
+                StorylineFragment.showLearnReview((StorylineFragment) fragment, arg);
                 break;
             // Every code not listed, including 5, ends up here. arg must then be a ViewPager2.
             default:
-                StorylineFragment.highlightPrevPage((StorylineFragment) f, (ViewPager2)arg);
+                StorylineFragment.highlightPrevPage((StorylineFragment) fragment, (ViewPager2)arg);
                 break;
         }
     }

@@ -1,32 +1,32 @@
 package com.seldara.vivitalk.fragment;
 
 /**
- * Runs a posted call on a StorylineFragment, chosen by caze: 0 refreshes after the growth data,
+ * Runs a posted call on a StorylineFragment, chosen by kind: 0 refreshes after the growth data,
  * 1 enters the chat, 2 scrolls to the last story, 3 guides to the current item.
  */
 public final class StorylineRunnable implements Runnable {
-    public final StorylineFragment f;
-    public final int caze;
+    public final StorylineFragment fragment;
+    public final int kind;
 
-    public StorylineRunnable(StorylineFragment f, int caze) {
-        this.f = f;
-        this.caze = caze;
+    public StorylineRunnable(StorylineFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (caze) {
+        switch (kind) {
             case 0:
-                StorylineFragment.refreshGrowthData(f);
+                StorylineFragment.refreshGrowthData(fragment);
                 break;
             case 1:
-                StorylineFragment.enterChat(f);
+                StorylineFragment.enterChat(fragment);
                 break;
             case 2:
-                StorylineFragment.scrollStoryToLast(f);
+                StorylineFragment.scrollStoryToLast(fragment);
                 break;
             default:
-                StorylineFragment.guideNowItem(f);
+                StorylineFragment.guideNowItem(fragment);
                 break;
         }
     }
