@@ -36,14 +36,14 @@ public class UploadPicturesAdapter extends RecyclerView.Adapter<UploadPicturesAd
 
     @Override
     public void onBindViewHolder(UploadPicturesAdapter.ItemViewHolder holder, int position) {
-        String s = mList.get(position);
+        String picture = mList.get(position);
 
-        if (s.isEmpty()) {
+        if (picture.isEmpty()) {
             holder.mViewDelete.setVisibility(View.GONE);
             GlideUtils.getInstance().setImageCustomRoundedCorners(mContext, R.mipmap.icon_upload_pictures_add, 12, holder.mImgPhoto);
         } else {
             holder.mViewDelete.setVisibility(View.VISIBLE);
-            GlideUtils.getInstance().setImageCustomRoundedCorners(mContext, s, 12, holder.mImgPhoto);
+            GlideUtils.getInstance().setImageCustomRoundedCorners(mContext, picture, 12, holder.mImgPhoto);
         }
 
         // The delete callback receives the position captured at bind time, not the holder's
@@ -53,14 +53,14 @@ public class UploadPicturesAdapter extends RecyclerView.Adapter<UploadPicturesAd
                 uploadPictureListener.onDeletePictureClick(position);
             }
         });
-        holder.mImgPhoto.setOnClickListener(new ClickDispatcher(this, 13,s));
+        holder.mImgPhoto.setOnClickListener(new ClickDispatcher(this, 13,picture));
     }
 
     /**
      * Only the empty add slot reaches onAddPictureClick. Taps on filled pictures do nothing here.
      */
-    public static void handleAddClick(UploadPicturesAdapter adapter, String s, View view){
-        if (s.isEmpty()) {
+    public static void handleAddClick(UploadPicturesAdapter adapter, String picture, View view){
+        if (picture.isEmpty()) {
             if (adapter.uploadPictureListener != null) {
                 adapter.uploadPictureListener.onAddPictureClick();
             }
