@@ -32,14 +32,14 @@ public class ChatSelectLanguageLevelAdapter extends RecyclerView.Adapter<Recycle
 
     @NonNull
     @Override
-    public ChatSelectLanguageLevelViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ChatSelectLanguageLevelViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ChatSelectLanguageLevelViewHolder(LayoutInflater.from(mContext).inflate(ResourceIds.layout.item_chat_select_language_level, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates this holder type.
-        onBindViewHolder((ChatSelectLanguageLevelViewHolder) viewHolder, i);
+        onBindViewHolder((ChatSelectLanguageLevelViewHolder) viewHolder, position);
     }
 
     public class ChatSelectLanguageLevelViewHolder extends RecyclerView.ViewHolder {

@@ -61,13 +61,13 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @NonNull
     @Override
-    public CollectionListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CollectionListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new CollectionListViewHolder(LayoutInflater.from(mContext).inflate(ResourceIds.layout.item_collection_list, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        onBindViewHolder((CollectionListViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        onBindViewHolder((CollectionListViewHolder) viewHolder, position);
     }
 
     public class CollectionListViewHolder extends RecyclerView.ViewHolder {
