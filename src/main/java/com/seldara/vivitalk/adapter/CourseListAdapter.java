@@ -80,12 +80,12 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Co
     @Override
     public int getItemCount() {
         // A null list counts as 0 rows.
-        int id = 0;
+        int count = 0;
         if (courseLists != null) {
-            id = courseLists.size();
+            count = courseLists.size();
         }
-        mylog.log("getItemCount:" + id);
-        return id;
+        mylog.log("getItemCount:" + count);
+        return count;
 
     }
 
