@@ -71,16 +71,16 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
      * the message is appended.
      */
     public void addNewMessage(CourseChatMessage message) {
-        boolean isExit = false;
+        boolean exists = false;
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).timeStamp == message.timeStamp) {
-                isExit = true;
+                exists = true;
                 mList.set(i, message);
                 notifyDataSetChanged();
                 break;
             }
         }
-        if (!isExit) {
+        if (!exists) {
             mList.add(message);
             notifyDataSetChanged();
         }
@@ -421,8 +421,8 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
      * isCollected holds the server id of the collection entry, with 0 meaning not collected.
      * Cancelling sends that id, and joining stores the id returned in the response.
      */
-    private void onCollectClick(int[] data, CourseChatMessage courseChatMessage, View view) {
-        if (data[0] == 1) {
+    private void onCollectClick(int[] collectState, CourseChatMessage courseChatMessage, View view) {
+        if (collectState[0] == 1) {
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(courseChatMessage.isCollected);
             ViViUtils.INSTANCE.loadCollectCancel(jsonArray, new MyInterface.IHttpPostCallback() {
@@ -433,7 +433,7 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
                     // notify calls must run there.
                     mContext.runOnUiThread(() -> {
                         ToastViewUtils.showToast(mContext.getString(ResourceIds.string.yiquxiaoshouchang));
-                        data[0] = 0;
+                        collectState[0] = 0;
                         courseChatMessage.isCollected = 0;
                         notifyDataSetChanged();
                     });
@@ -457,14 +457,14 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
                 // isRecognize is 1 exactly when no translation is attached, and "meaning" is then
                 // omitted.
                 jsonObject.put("isRecognize", courseChatMessage.translateMessage.isEmpty() ? 1 : 0);
-                JSONObject json = new JSONObject();
-                json.put("word", courseChatMessage.message);
+                JSONObject detail = new JSONObject();
+                detail.put("word", courseChatMessage.message);
                 if (!courseChatMessage.translateMessage.isEmpty()) {
-                    json.put("meaning", courseChatMessage.translateMessage);
+                    detail.put("meaning", courseChatMessage.translateMessage);
                 }
-                json.put("audioUrl", courseChatMessage.url);
-                json.put("isCheckAudioExpire", 1);
-                jsonObject.put("detail", json);
+                detail.put("audioUrl", courseChatMessage.url);
+                detail.put("isCheckAudioExpire", 1);
+                jsonObject.put("detail", detail);
             } catch (JSONException e) {
                 // Reached only if the JSON library rejects a value.
                 throw new RuntimeException(e);
@@ -475,7 +475,7 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
                     MyInterface.IHttpPostCallback.super.onSuccess(object);
                     mContext.runOnUiThread(() -> {
                         ToastViewUtils.showToast(mContext.getString(ResourceIds.string.yishouchangzhifuxi));
-                        data[0] = 1;
+                        collectState[0] = 1;
                         courseChatMessage.isCollected = object.optInt("id");
                         notifyDataSetChanged();
                     });
