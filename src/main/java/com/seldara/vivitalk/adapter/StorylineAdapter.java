@@ -197,12 +197,12 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             StorylineChooseViewHolder viewHolder = (StorylineChooseViewHolder) holder;
             // A new branch adapter is built on every bind, so selection state on the pager is
             // rebuilt each time.
-            List<StoryInfo> mList2 = storyInfo.getList();
-            StoryBranchAdapter storyBranchAdapter = new StoryBranchAdapter(mContext, mList2);
+            List<StoryInfo> branches = storyInfo.getList();
+            StoryBranchAdapter storyBranchAdapter = new StoryBranchAdapter(mContext, branches);
             // Choosing a branch page reports that child item, not the parent branch item.
-            storyBranchAdapter.setStoryBranchListener(storyInfo1 -> {
+            storyBranchAdapter.setStoryBranchListener(branchInfo -> {
                 if (storylineListener != null) {
-                    storylineListener.onUnSelectedNowStudentClick(storyInfo1);
+                    storylineListener.onUnSelectedNowStudentClick(branchInfo);
                 }
             });
             viewHolder.view_pager.setAdapter(storyBranchAdapter);
@@ -220,7 +220,7 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onPageSelected(int pagePosition) {
                     indicator.select(pagePosition);
 
-                    StoryInfo childInfo = mList2.get(pagePosition);
+                    StoryInfo childInfo = branches.get(pagePosition);
                     if (childInfo.getType() == 0) {
                         storyInfo.setTitle(childInfo.getTitle());
                     } else {
@@ -290,9 +290,9 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public static void onHistoryClick(StorylineAdapter StorylineAdapter, StoryInfo item, View view) {
-        if (StorylineAdapter.storylineListener != null) {
-            StorylineAdapter.storylineListener.onStudentHistoryClick(item);
+    public static void onHistoryClick(StorylineAdapter adapter, StoryInfo item, View view) {
+        if (adapter.storylineListener != null) {
+            adapter.storylineListener.onStudentHistoryClick(item);
         }
     }
 
@@ -300,17 +300,17 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Retry and learn both call onSelectedNowStudentClick and differ only in the log event. With
      * no listener, neither the callback nor the log fires.
      */
-    public static void onRetryClick(StorylineAdapter StorylineAdapter, StoryInfo item, View view) {
-        if (StorylineAdapter.storylineListener != null) {
-            StorylineAdapter.storylineListener.onSelectedNowStudentClick(item);
+    public static void onRetryClick(StorylineAdapter adapter, StoryInfo item, View view) {
+        if (adapter.storylineListener != null) {
+            adapter.storylineListener.onSelectedNowStudentClick(item);
 
             LogAgentUtils.INSTANCE.sendLogAgent("script_retry_click", "click");
         }
     }
 
-    public static void onLearnClick(StorylineAdapter StorylineAdapter, StoryInfo item, View view) {
-        if (StorylineAdapter.storylineListener != null) {
-            StorylineAdapter.storylineListener.onSelectedNowStudentClick(item);
+    public static void onLearnClick(StorylineAdapter adapter, StoryInfo item, View view) {
+        if (adapter.storylineListener != null) {
+            adapter.storylineListener.onSelectedNowStudentClick(item);
 
             LogAgentUtils.INSTANCE.sendLogAgent("script_learn_click", "click");
         }
@@ -320,9 +320,9 @@ public class StorylineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Flips the flag on the model, then rebinds the row to apply the new line limit and re-check
      * the icon. Only expanding is logged.
      */
-    public static void onExpandToggleClick(int position, View view, StorylineAdapter mAdapter, StoryInfo item) {
+    public static void onExpandToggleClick(int position, View view, StorylineAdapter adapter, StoryInfo item) {
         item.isExpanded = !item.isExpanded;
-        mAdapter.notifyItemChanged(position);
+        adapter.notifyItemChanged(position);
 
         if (item.isExpanded) {
             LogAgentUtils.INSTANCE.sendLogAgent("script_detail_click", "click");
