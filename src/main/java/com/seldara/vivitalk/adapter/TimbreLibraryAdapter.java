@@ -62,12 +62,12 @@ public class TimbreLibraryAdapter extends RecyclerView.Adapter<TimbreLibraryAdap
         holder.layout.setBackgroundResource(timbreEntity.isSelect() ? R.drawable.shape_fece01_line_16_solid_26fece01 : R.drawable.shape_efeff4_16_line);
         // Each comma-separated trait becomes one label. Java's split drops trailing empty pieces,
         // so "a,b," gives two labels.
-        String[] split = timbreEntity.getSpeakerTrait().split(",");
-        List<String> list = new ArrayList<>(Arrays.asList(split));
+        String[] traits = timbreEntity.getSpeakerTrait().split(",");
+        List<String> labels = new ArrayList<>(Arrays.asList(traits));
         // Labels are rebuilt on every bind. A recycled row would otherwise keep its old labels and
         // add the new ones after them.
         holder.layout_label.removeAllViews();
-        for (String label : list) {
+        for (String label : labels) {
             TextView tv = new TextView(mContext);
             tv.setText(label);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
