@@ -52,11 +52,11 @@ public class HomeFragment extends BaseFragment<ActivityCourseListBinding> {
      */
     private void  setupCourseGrid(){
         viewBinding.imgRefresh.setVisibility(View.GONE);
-      CourseListAdapter  mCourseAdapter = new CourseListAdapter(mContext);
+      CourseListAdapter  courseAdapter = new CourseListAdapter(mContext);
       viewBinding.recycleviewCourse.setLayoutManager(new GridLayoutManager(mContext, 2));
       viewBinding.recycleviewCourse.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(15.0F)));
-      viewBinding.recycleviewCourse.setAdapter(mCourseAdapter);
-      mCourseAdapter.setSelectLanguageItemListener(this::openCourseConversation);
+      viewBinding.recycleviewCourse.setAdapter(courseAdapter);
+      courseAdapter.setSelectLanguageItemListener(this::openCourseConversation);
     }
     /**
      * Returns early when a course list is already held, so no request is sent; a non-null but
