@@ -71,8 +71,8 @@ public class SceneFactoryFragment extends BaseFragment<FragmentSceneFactoryBindi
         mCustomAdapter.setSelectCustomCourseItemListener(this);
         viewBinding.recyclerCustom.setAdapter(mCustomAdapter);
         viewBinding.recyclerCustom.addItemDecoration(new RowImageDecoration(mContext, R.mipmap.icon_scene_factory_bookshelf));
-        GridLayoutManager layoutManagerS = new GridLayoutManager(mContext, 2);
-        viewBinding.recyclerCustom.setLayoutManager(layoutManagerS);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
+        viewBinding.recyclerCustom.setLayoutManager(layoutManager);
 
         // Clicks on the add button are consumed without further action
         viewBinding.imgAdd.setOnClickListener(view -> {
@@ -182,10 +182,10 @@ public class SceneFactoryFragment extends BaseFragment<FragmentSceneFactoryBindi
                         CustomCourseDeleteEntity.class);
                 Iterator<CustomCourseInsertEntity> iteratorDelete = mCourseList.iterator();
                 while (iteratorDelete.hasNext()){
-                    CustomCourseInsertEntity inert = iteratorDelete.next();
+                    CustomCourseInsertEntity course = iteratorDelete.next();
                     // Only the first course with a matching id is removed; the break also ends
                     // iteration right after the removal.
-                    if (inert.getId() == entityDelete.getCustomCourseId()) {
+                    if (course.getId() == entityDelete.getCustomCourseId()) {
                         iteratorDelete.remove();
                         break;
                     }
