@@ -51,11 +51,11 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
     }
 
     @Override
-    public void onFailed(String type, int code, String msg) {
-        super.onFailed(type, code, msg);
+    public void onFailed(String url, int code, String msg) {
+        super.onFailed(url, code, msg);
         // A failure of either the list or the cancel request ends the same way: the loading dialog
         // is hidden and the error is shown.
-        switch (type) {
+        switch (url) {
             case "/collect/cancel":
             case "/collect/list": {
                 runUI(() -> onRequestFailed(code, msg));
@@ -65,9 +65,9 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
     }
 
     @Override
-    public void onSuccess(String type, Object data, JSONObject jsonObject) {
-        super.onSuccess(type, data, jsonObject);
-        switch (type) {
+    public void onSuccess(String url, Object data, JSONObject jsonObject) {
+        super.onSuccess(url, data, jsonObject);
+        switch (url) {
             case "/collect/list": {
                 // The response is parsed here, and the views are then updated inside runUI.
                 ArrayList<CollectionListEntity> dataList = utils.gson.fromJson(data.toString(), new TypeToken<ArrayList<CollectionListEntity>>() {
@@ -116,13 +116,13 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
     public void onCheckClick() {
         // The selected count is rebuilt from every entity on each checkbox change rather than kept
         // as a running total.
-        int isSelect = 0;
+        int selectedCount = 0;
         for (CollectionListEntity entity : mList) {
             if (entity.isSelect()) {
-                isSelect++;
+                selectedCount++;
             }
         }
-        setSelectNumView(isSelect);
+        setSelectNumView(selectedCount);
     }
 
     @Override
@@ -235,10 +235,10 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
     /**
      * 点击(一个月/一周/全部)
      */
-    private void setDateTypeView(int datetype) {
+    private void setDateTypeView(int dateType) {
         // Only 1, 2 and 3 match a case; any other value skips the styling and logging but still
         // stores the value and reloads.
-        mDateType = datetype;
+        mDateType = dateType;
         switch (mDateType) {
             case 1: {
                 viewBinding.tvDateAll.setTextColor(Color.parseColor("#99000000"));
@@ -315,16 +315,16 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
      * 点击(全选)
      */
     private void onSelectAllClick(View view) {
-        int isSelect = 0;
+        int selectedCount = 0;
         for (CollectionListEntity entity : mList) {
-            if (entity.isSelect()) isSelect++;
+            if (entity.isSelect()) selectedCount++;
         }
 
         // This toggles select-all. With 3 of 5 selected, all 5 become selected and the counter
         // shows 5; with 5 of 5, all are cleared and it shows 0. On an empty list, 0 equals 0, so
         // false is passed and the counter shows 0.
-        mAdapter.setAllUnSelect(isSelect != mList.size());
-        setSelectNumView(isSelect != mList.size() ? mList.size() : 0);
+        mAdapter.setAllUnSelect(selectedCount != mList.size());
+        setSelectNumView(selectedCount != mList.size() ? mList.size() : 0);
     }
 
     /**
