@@ -43,9 +43,9 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
     }
 
     @Override
-    public void onSuccess(String type, Object data, JSONObject jsonObject) {
-        super.onSuccess(type, data, jsonObject);
-        switch (type) {
+    public void onSuccess(String url, Object data, JSONObject jsonObject) {
+        super.onSuccess(url, data, jsonObject);
+        switch (url) {
             // Each course is matched to its progress entry by courseId and by the current student
             // target language.
             case "/course/progress/list": {
@@ -93,8 +93,8 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> implemen
     }
 
     @Override
-    public void onFailed(String type, int code, String msg) {
-        super.onFailed(type, code, msg);
+    public void onFailed(String url, int code, String msg) {
+        super.onFailed(url, code, msg);
     }
 
     @Override
