@@ -308,7 +308,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
     }
 
     @Override
-    public void onNeedHighlightPrev(int position, int currentItem) {
+    public void onNeedHighlightPrev(int position, int itemType) {
 
         LogAgentUtils.INSTANCE.sendLogAgent("script_unlock_prev_click", "click");
 
@@ -322,7 +322,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             if (vh == null) {
                 return;
             }
-            if (currentItem != 0) {
+            if (itemType != 0) {
                 Banner innerBanner = vh.itemView.findViewById(R.id.view_pager);
                 innerBanner.setAutoPlay(false);
                 ViewPager2 vp = innerBanner.getViewPager2();
