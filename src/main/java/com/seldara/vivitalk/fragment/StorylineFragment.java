@@ -70,7 +70,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
     private StorySelectAdapter mSelectAdapter;
     private List<StoryInfo> mStoryList = new ArrayList<>();
     private CapsuleIndicator mIndicator;
-    private StoryInfo mBranchStoryInfos;
+    private StoryInfo mBranchStoryInfo;
     private CustomCourseInsertEntity mChatEntity = new CustomCourseInsertEntity();
     private boolean isGuide = false;
 
@@ -181,7 +181,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
         mStoryList.clear();
         mStoryList.addAll(storyListEntity.getCourses());
 
-        // Selection mode. mBranchStoryInfos is cleared and isGuide is set, so the first later
+        // Selection mode. mBranchStoryInfo is cleared and isGuide is set, so the first later
         // render in list mode shows the guide once.
         if(storyListEntity.getInitCourse() == 1){
             viewBinding.layoutStart.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             mSelectAdapter.notifyDataSetChanged();
 
             mIndicator.setup(mStoryList.size());
-            mBranchStoryInfos = null;
+            mBranchStoryInfo = null;
 
             isGuide = true;
 
@@ -229,10 +229,10 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
                 mStoryList.add(new StoryInfo(2));
             }
 
-            if(mBranchStoryInfos!=null){
+            if(mBranchStoryInfo!=null){
                 // Example: 3 courses plus the trailer gives size 4. The branch goes in at index 3
                 // and the trailer moves to index 4.
-                mStoryList.add(mStoryList.size() - 1,mBranchStoryInfos);
+                mStoryList.add(mStoryList.size() - 1,mBranchStoryInfo);
             }
 
             mLineAdapter.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
         // Type 0 acts like onSelectNowClick and drops any cached branch. Other types open
         // input-method selection for this level instead.
         if(storyInfo.getType()==0){
-            mBranchStoryInfos = null;
+            mBranchStoryInfo = null;
             loadInterestStoryGeneratePrologue(storyInfo);
 
             loadInterestStoryChoose(storyInfo);
@@ -469,13 +469,13 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
             StoryInfo branchStoryHeader = new StoryInfo(1);
             branchStoryHeader.setLevel(branchStoryInfos.get(0).getLevel());
             branchStoryInfos.add(branchStoryHeader);
-            mBranchStoryInfos = new StoryInfo(1);
-            mBranchStoryInfos.setList(branchStoryInfos);
-            mBranchStoryInfos.setTitle(branchStoryInfos.get(0).getTitle());
+            mBranchStoryInfo = new StoryInfo(1);
+            mBranchStoryInfo.setList(branchStoryInfos);
+            mBranchStoryInfo.setTitle(branchStoryInfos.get(0).getTitle());
 
             // Inserted before the trailing type-2 item. The same wrapper is kept in
-            // mBranchStoryInfos, so renderStoryList re-inserts it after a reload.
-            mStoryList.add(mStoryList.size() - 1,mBranchStoryInfos);
+            // mBranchStoryInfo, so renderStoryList re-inserts it after a reload.
+            mStoryList.add(mStoryList.size() - 1,mBranchStoryInfo);
             mLineAdapter.notifyDataSetChanged();
         }
 
@@ -668,7 +668,7 @@ public class StorylineFragment extends BaseFragment<FragmentStorylineBinding> im
         // Both request and result must be 10001. Dropping the cached branch keeps the next list
         // render from re-inserting it.
         if (requestCode == 10001 && resultCode == 10001) {
-            mBranchStoryInfos = null;
+            mBranchStoryInfo = null;
         }
     }
 
