@@ -36,12 +36,12 @@ public class RowImageDecoration extends RecyclerView.ItemDecoration {
 
             // True for the rightmost cell of each full row. Example: with spanCount 3, positions
             // 2, 5 and 8.
-            boolean isLastRow = (position + 1) % spanCount == 0;
+            boolean isRowEnd = (position + 1) % spanCount == 0;
             // Covers the final row, which may be partial. Example: 10 items in 3 spans gives
             // positions 9 and up; 9 items gives 6 to 8.
-            boolean isLastInList = position >= totalCount - (totalCount % spanCount == 0 ? spanCount : totalCount % spanCount);
+            boolean isInLastRow = position >= totalCount - (totalCount % spanCount == 0 ? spanCount : totalCount % spanCount);
 
-            if (isLastRow || isLastInList) {
+            if (isRowEnd || isInLastRow) {
                 outRect.bottom = imageHeight;
             }
         }
@@ -64,10 +64,10 @@ public class RowImageDecoration extends RecyclerView.ItemDecoration {
                 View child = parent.getChildAt(i);
                 int position = parent.getChildAdapterPosition(child);
 
-                boolean isLastRow = (position + 1) % spanCount == 0;
-                boolean isLastInList = position >= totalCount - (totalCount % spanCount == 0 ? spanCount : totalCount % spanCount);
+                boolean isRowEnd = (position + 1) % spanCount == 0;
+                boolean isInLastRow = position >= totalCount - (totalCount % spanCount == 0 ? spanCount : totalCount % spanCount);
 
-                if (isLastRow || isLastInList) {
+                if (isRowEnd || isInLastRow) {
                     // Drawn from the child's bottom edge into the space reserved by
                     // getItemOffsets.
                     c.drawBitmap(scaledBitmap, parentLeft, child.getBottom(), null);
