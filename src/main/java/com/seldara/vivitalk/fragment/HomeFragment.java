@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragment<ActivityCourseListBinding> {
     }
 
     @Override
-    public void onSuccess(String url, Object o, JSONObject msg) {
+    public void onSuccess(String url, Object result, JSONObject msg) {
        // The response body is not read here; the grid is built by showCourseList from the adapter
        // alone.
        hideLoadingDialog();
