@@ -70,7 +70,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ImageView img_ttsplay;
 
         public LinearLayout layout_hide;
-        public AnimationDrawable ttsnimationDraw;
+        public AnimationDrawable ttsAnimationDrawable;
 
         public MyViewHolderLeft(View view) {
             super(view);
