@@ -47,7 +47,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Sets every item's selection to the given value, so true selects all. Unlike getItemCount,
      * this expects mList to be non-null.
      */
-    public void setAllUnSelect(boolean select) {
+    public void setAllSelect(boolean select) {
         for (CollectionListEntity entity : mList) {
             entity.setSelect(select);
         }

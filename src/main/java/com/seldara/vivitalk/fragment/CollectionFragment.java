@@ -146,7 +146,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
         super.onPause();
         httpUtils.setmFragmentCallback(null);
         // 退出页面(关闭页面) - 重置编辑状态
-        mAdapter.setAllUnSelect(false);
+        mAdapter.setAllSelect(false);
         mAdapter.setEdit(false);
         viewBinding.tvManagement.setText(ResourceIds.string.piliangguanli);
         viewBinding.layoutSelect.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
      */
     private void onManagementClick(View view) {
         // The selections are cleared both when entering and when leaving edit mode.
-        mAdapter.setAllUnSelect(false);
+        mAdapter.setAllSelect(false);
         mAdapter.setEdit(!mAdapter.isEdit());
         if (mAdapter.isEdit()) {
             viewBinding.tvManagement.setText(ResourceIds.string.quxiao);
@@ -323,7 +323,7 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding> 
         // This toggles select-all. With 3 of 5 selected, all 5 become selected and the counter
         // shows 5; with 5 of 5, all are cleared and it shows 0. On an empty list, 0 equals 0, so
         // false is passed and the counter shows 0.
-        mAdapter.setAllUnSelect(selectedCount != mList.size());
+        mAdapter.setAllSelect(selectedCount != mList.size());
         setSelectNumView(selectedCount != mList.size() ? mList.size() : 0);
     }
 
