@@ -27,17 +27,11 @@ public final class CourseActionClickListener implements View.OnClickListener {
         // Mode 0 enters the chat. Any other value, not only 1, opens the history.
         switch (this.mode) {
             case 0: {
-                DialogViewUtils dialogViewUtils = this.viewUtils;
-                Dialog dialog = this.dialog;
-                CourseEntity.Scenes.Courses courses = this.course;
-                dialogViewUtils.handleEnterChatClick(dialog, courses, view);
+                this.viewUtils.handleEnterChatClick(this.dialog, this.course, view);
                 return;
             }
             default: {
-                DialogViewUtils dialogViewUtils = this.viewUtils;
-                Dialog dialog = this.dialog;
-                CourseEntity.Scenes.Courses courses = this.course;
-                dialogViewUtils.handleHistoryClick(dialog, courses, view);
+                this.viewUtils.handleHistoryClick(this.dialog, this.course, view);
                 return;
             }
         }
