@@ -10,9 +10,9 @@ public final class ListenerTask implements Runnable {
 
     public final EditTextGlobalLayoutListener listener;
 
-    public ListenerTask(EditTextGlobalLayoutListener editTextGlobalLayoutListener, int i) {
-        this.action = i;
-        this.listener = editTextGlobalLayoutListener;
+    public ListenerTask(EditTextGlobalLayoutListener listener, int action) {
+        this.action = action;
+        this.listener = listener;
     }
 
     @Override
