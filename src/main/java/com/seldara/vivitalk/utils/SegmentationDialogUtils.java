@@ -58,9 +58,7 @@ public class SegmentationDialogUtils {
         httpUtils = HttpUtils.INSTANCE;
 
         DialogSegmentationQueryBinding binding = DialogSegmentationQueryBinding.inflate(LayoutInflater.from(context));
-        // -1 as width equals WindowManager.LayoutParams.MATCH_PARENT, so the sheet spans the full
-        // width at content height.
-        Dialog dialog = DialogUtils.INSTANCE.genBottomSheetDialogTranscription(context, binding.getRoot(), -1, WindowManager.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = DialogUtils.INSTANCE.genBottomSheetDialogTranscription(context, binding.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         //设置标题
         binding.tvWord.setText(word);
 
