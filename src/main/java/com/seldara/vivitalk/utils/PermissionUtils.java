@@ -130,18 +130,18 @@ public enum PermissionUtils {
         });
     }
 
-    private void showRemindWindow(Context c,String content) {
-        GradientDrawable buttonBgDD = DisplayUtils.createRectangleBackground(Color.parseColor("#FFFFFF"),1.0f);
+    private void showRemindWindow(Context context,String content) {
+        GradientDrawable remindBackground = DisplayUtils.createRectangleBackground(Color.parseColor("#FFFFFF"),1.0f);
         // Each call replaces the stored popupWindow reference, so finishPermissionRequest can only
         // close the newest reminder.
-        LayoutPermissionRemindBinding popupCoursePracticeTasksBinding = LayoutPermissionRemindBinding.inflate(LayoutInflater.from(c));
-        popupCoursePracticeTasksBinding.tvPermissionRemind.setText(content);
-        popupCoursePracticeTasksBinding.tvPermissionRemind.setBackground(buttonBgDD);
-        popupWindow = new PopupWindow(popupCoursePracticeTasksBinding.getRoot(),ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        LayoutPermissionRemindBinding remindBinding = LayoutPermissionRemindBinding.inflate(LayoutInflater.from(context));
+        remindBinding.tvPermissionRemind.setText(content);
+        remindBinding.tvPermissionRemind.setBackground(remindBackground);
+        popupWindow = new PopupWindow(remindBinding.getRoot(),ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         //顶部居中显示，距顶部200像素
-        popupWindow.showAtLocation(popupCoursePracticeTasksBinding.getRoot(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 200);
+        popupWindow.showAtLocation(remindBinding.getRoot(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 200);
     }
 
     private void dimissReminWindow() {
