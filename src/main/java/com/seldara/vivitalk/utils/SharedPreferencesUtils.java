@@ -32,8 +32,8 @@ public enum SharedPreferencesUtils {
         // A missing key reads as "".
         return getString(key, "");
     }
-    public String getString(String key, String i_default) {
-        return sharedPreferencesConfig.getString(key, i_default);
+    public String getString(String key, String defaultValue) {
+        return sharedPreferencesConfig.getString(key, defaultValue);
     }
     private static String getTodayDate() {
         // Formatted as yyyy-MM-dd in the device's default time zone, so "today" follows the local
