@@ -31,9 +31,9 @@ public class GlideUtils {
         RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
 
-        RequestManager l = Glide.with(context);
-        RequestBuilder<Drawable> apply = l.asDrawable().load(safeUrl(url)).apply(requestOptions);
-        RequestBuilder<Drawable> builder = apply.placeholder(placeholderResId);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(safeUrl(url)).apply(requestOptions);
+        RequestBuilder<Drawable> builder = requestBuilder.placeholder(placeholderResId);
         builder.error(placeholderResId).into(imageView);
 
     }
@@ -61,9 +61,9 @@ public class GlideUtils {
         RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
 
-        RequestManager l = Glide.with(context);
-        RequestBuilder<Drawable> apply = l.asDrawable().load(safeUrl(url)).apply(requestOptions);
-        apply.into(imageView);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(safeUrl(url)).apply(requestOptions);
+        requestBuilder.into(imageView);
 
     }
 
@@ -89,8 +89,8 @@ public class GlideUtils {
         RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
 
-        RequestManager l = Glide.with(context);
-        l.asDrawable().load(resourceId).apply(requestOptions).into(imageView);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.asDrawable().load(resourceId).apply(requestOptions).into(imageView);
 
     }
 
@@ -127,8 +127,8 @@ public class GlideUtils {
         // image.
         if (resourceId == 0) return;
 
-        RequestManager l = Glide.with(context);
-        l.asGif().load(resourceId).into(imageView);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.asGif().load(resourceId).into(imageView);
     }
 
     public void setImageGrayscale(Context context, String url, ImageView imageView, boolean grayscale) {
@@ -136,9 +136,9 @@ public class GlideUtils {
             url = "";
         }
 
-        RequestManager l = Glide.with(context);
+        RequestManager requestManager = Glide.with(context);
         String safe = safeUrl(url);
-        RequestBuilder<Drawable> requestBuilder = l.asDrawable().load(safe);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(safe);
 
         RequestBuilder<Drawable> builder = requestBuilder.centerCrop();
 
