@@ -125,7 +125,7 @@ public enum DialogUtils {
     public BottomSheetDialog genBottomSheetDialog(Context context,View view,int width,int height){
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(view);
-        ((View) dialog.getWindow().findViewById(com.google.android.material.R.id.container)).setBackgroundResource(ResourceIds.drawable.transcription_bg);
+        dialog.getWindow().findViewById(com.google.android.material.R.id.container).setBackgroundResource(ResourceIds.drawable.transcription_bg);
         // setContentView attached view to the sheet, which gives it the LayoutParams resized here.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = height;
@@ -145,7 +145,7 @@ public enum DialogUtils {
         // Same as genBottomSheetDialog except for the transcription_bg_ background.
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(view);
-        ((View) dialog.getWindow().findViewById(com.google.android.material.R.id.container)).setBackgroundResource(ResourceIds.drawable.transcription_bg_);
+        dialog.getWindow().findViewById(com.google.android.material.R.id.container).setBackgroundResource(ResourceIds.drawable.transcription_bg_);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = height;
         layoutParams.width = width;
