@@ -163,8 +163,7 @@ public enum DialogUtils {
         // Inflated with the application context and no parent. Theme attributes therefore come
         // from the application, and the layout root's layout_ attributes are dropped.
         View view = LayoutInflater.from(appContext).inflate(resId,null);
-        FullScreenDialog rdialog = new FullScreenDialog(context, view);
-        return rdialog;
+        return new FullScreenDialog(context, view);
     }
 
 
