@@ -191,10 +191,10 @@ public enum ClickableSpanUtils{
         if(needTextIndex <0) return;
         //设置高亮
 
-        int state1Start = needTextIndex;
-        int state1End = state1Start + needText.length();
+        int needTextStart = needTextIndex;
+        int needTextEnd = needTextStart + needText.length();
         final SpannableString s = new SpannableString(fullText);
-        s.setSpan(genTextColor(context,color), state1Start, state1End, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        s.setSpan(genTextColor(context,color), needTextStart, needTextEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(s);
         textView.setHighlightColor(context.getColor(android.R.color.transparent));
