@@ -91,18 +91,18 @@ public enum LogUtils {
      * whose name is at least invalidTime older than today's local midnight.
      */
     public void clearInvalidFile() {
-        long totalTime;
-        Calendar cale = Calendar.getInstance();
-        cale.set(Calendar.SECOND, 0);
-        cale.set(Calendar.MINUTE, 0);
-        cale.set(Calendar.HOUR_OF_DAY, 0);
-        cale.set(Calendar.MILLISECOND, 0);
+        long todayStartSeconds;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // Log names are local-midnight epoch seconds. Example: 1000000 - 740000 = 260000 >=
         // 259200, so that file is deleted.
-        totalTime = cale.getTimeInMillis() / 1000;
+        todayStartSeconds = calendar.getTimeInMillis() / 1000;
         // currFile is fixed on the first call; later calls reuse it even after midnight.
         if (currFile == null) {
-            currFile = new File(fileRootDir + "/" + totalTime + ".log");
+            currFile = new File(fileRootDir + "/" + todayStartSeconds + ".log");
         }
 
         try {
@@ -121,12 +121,12 @@ public enum LogUtils {
             if (null != fileRootDir) {
                 for (File f : fileRootDir.listFiles()) {
                     if (f.getName().endsWith(".log")) {
-                        String fileStr = getFileNameWithoutExtension(f);
-                        mylog.log("todayZero " + totalTime + " fileTime:" + fileStr);
+                        String fileTimeText = getFileNameWithoutExtension(f);
+                        mylog.log("todayZero " + todayStartSeconds + " fileTime:" + fileTimeText);
                         // A .log name that is not a number throws here and stops the cleanup of
                         // the remaining files.
-                        long fileTime = Long.parseLong(fileStr);
-                        if (totalTime - fileTime >= invalidTime) {
+                        long fileTime = Long.parseLong(fileTimeText);
+                        if (todayStartSeconds - fileTime >= invalidTime) {
                             f.delete();
                         }
                     }
