@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.seldara.vivitalk.mylog;
 
@@ -214,7 +215,7 @@ public class AppStoreUtils {
                 openSamsungStore(context, pkg);
             } else {
                 // 3. 先尝试gms
-                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
                     // 没有安装gms或者版本不支持
                     return jump2HomeShop(context, pkg);
                 } else {
