@@ -38,14 +38,14 @@ import java.util.Timer;
 public class PopWindowUtils {
     private SceneFactoryBookMoreListener sceneFactoryBookMoreListener;
 
-    private static PopWindowUtils popWindow;
+    private static PopWindowUtils instance;
     private AgreeServiceListener agreeServiceListener;
 
 
     private Timer timer;
 
-    public Dialog dialogLoading(Activity mContext) {
-        return dialogLoading(mContext, "");
+    public Dialog dialogLoading(Activity activity) {
+        return dialogLoading(activity, "");
     }
 
     /**
@@ -53,33 +53,33 @@ public class PopWindowUtils {
      * the caller must dismiss it. Empty content hides the text line, and null content throws at
      * isEmpty.
      */
-    public Dialog dialogLoading(Activity mContext, String content) {
+    public Dialog dialogLoading(Activity activity, String content) {
         //创建dialog
-        Dialog dialog = new Dialog(mContext, R.style.style_dialog);
+        Dialog dialog = new Dialog(activity, R.style.style_dialog);
         //加载自定义的布局
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.layout_loading, null);
         dialog.setContentView(view);
-        TextView tv = view.findViewById(R.id.tv_content);
+        TextView tvContent = view.findViewById(R.id.tv_content);
         if (content.isEmpty()) {
-            tv.setVisibility(View.GONE);
+            tvContent.setVisibility(View.GONE);
         } else {
-            tv.setVisibility(View.VISIBLE);
-            tv.setText(content);
+            tvContent.setVisibility(View.VISIBLE);
+            tvContent.setText(content);
         }
         //设置点击空白也不能让它取消
         dialog.setCancelable(false);
-        Window win = dialog.getWindow();
+        Window window = dialog.getWindow();
         //去掉window的背景
-        win.setBackgroundDrawableResource(android.R.color.transparent);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
         //背景不变暗
-        win.setDimAmount(0f);
-        WindowManager.LayoutParams params = win.getAttributes();
+        window.setDimAmount(0f);
+        WindowManager.LayoutParams params = window.getAttributes();
         //居中显示
         params.gravity = Gravity.CENTER;
         //设置宽高
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        win.setAttributes(params);
+        window.setAttributes(params);
         //显示
         dialog.show();
         return dialog;
@@ -87,10 +87,10 @@ public class PopWindowUtils {
     }
 
     public static synchronized PopWindowUtils getInstance() {
-        if (popWindow == null) {
-            popWindow = new PopWindowUtils();
+        if (instance == null) {
+            instance = new PopWindowUtils();
         }
-        return popWindow;
+        return instance;
     }
 
     public void popupCoursePracticeTasks(View v, List<TaskInfo> data, int completedNum) {
