@@ -142,7 +142,7 @@ public class PopWindowUtils {
 
         // A transparent background is set so outside touches can dismiss the window. Dismissal is
         // the only path that removes the mask.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.setOnDismissListener(() -> {
@@ -218,7 +218,7 @@ public class PopWindowUtils {
         popupCourseChatAiCheckBinding.tvExplanation.setText(context.getString(R.string.cuowujieshi) + errorInfo.explanation);
 
         PopupWindow popupWindow = new PopupWindow(bubbleView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
 
