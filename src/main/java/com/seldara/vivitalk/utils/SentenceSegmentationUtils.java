@@ -83,8 +83,8 @@ public class SentenceSegmentationUtils {
 
             if (seg.hasLink) {
                 // A word absent from resultMap or mapped to false gets the default color.
-                Boolean yes = resultMap.get(seg.wordIndex);
-                int color = (yes != null && yes) ? colorFromClickable : colorFromDefault;
+                Boolean hit = resultMap.get(seg.wordIndex);
+                int color = (hit != null && hit) ? colorFromClickable : colorFromDefault;
 
                 // The raw seg.text is the word passed to the dialog, and the whole sentence goes
                 // along as context.
