@@ -215,9 +215,9 @@ public enum AudioUtils {
         private int mConnectIndex = 0;
 
         public boolean isBlutoothOn() {
-            final BluetoothAdapter ba = BluetoothAdapter.getDefaultAdapter();
+            final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             // Reports on only when the adapter is enabled and audio is routed over A2DP.
-            if (!ba.isEnabled()) {
+            if (!bluetoothAdapter.isEnabled()) {
                 return false;
             }
             return mAudioManager.isBluetoothA2dpOn();
@@ -320,15 +320,15 @@ public enum AudioUtils {
         return shorts;
     }
 
-    public int calculateEnergy(short[] sData) {
-        int calculate_length = sData.length;
+    public int calculateEnergy(short[] samples) {
+        int sampleCount = samples.length;
         // Only the first 320 samples (one 20 ms interval) are summed.
-        if (calculate_length > standerVoiceLength) {
-            calculate_length = standerVoiceLength;
+        if (sampleCount > standerVoiceLength) {
+            sampleCount = standerVoiceLength;
         }
         long energy = 0;
-        for (int i = 0; i < calculate_length; i++) {
-            long sample = sData[i];
+        for (int i = 0; i < sampleCount; i++) {
+            long sample = samples[i];
             energy = energy + (sample * sample);
         }
 
