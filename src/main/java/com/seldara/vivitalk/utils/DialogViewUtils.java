@@ -278,9 +278,9 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    private static void onCollectionWordAudioClick(CollectionListEntity cEntity, View v) {
+    private static void onCollectionWordAudioClick(CollectionListEntity collectionEntity, View v) {
         // The audio URL is read at tap time, and each tap sends a request with the current time.
-        HttpUtils.INSTANCE.requestAudio(cEntity.getDetail().getAudioUrl(), System.currentTimeMillis());
+        HttpUtils.INSTANCE.requestAudio(collectionEntity.getDetail().getAudioUrl(), System.currentTimeMillis());
     }
 
     @SuppressLint("SetTextI18n")
@@ -744,7 +744,7 @@ public class DialogViewUtils {
 
         // Set after show(). It fires on every dismissal, including the two entry buttons, so the
         // close time is also logged when the user navigates on.
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             Map<String, Long> map = new HashMap<>();
             long popupCloseTime = System.currentTimeMillis();
             map.put("popup_close_time", popupCloseTime);
@@ -783,12 +783,12 @@ public class DialogViewUtils {
         dialogBinding.editName.setSelection(dialogBinding.editName.getText().length());
         dialogBinding.editName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Save is dimmed to 0.6 while the field is empty. An empty name is also ignored on
                 // save.
                 dialogBinding.tvSave.setAlpha(charSequence.length() == 0 ? 0.6F : 1.0F);
@@ -1093,10 +1093,10 @@ public class DialogViewUtils {
         dialog.show();
     }
 
-    static void handleStorylineClaimRewardPost(Dialog dialog, ViViUtils viViUtils, DialogStorylineChatClaimRewardBinding d, Context context) {
+    static void handleStorylineClaimRewardPost(Dialog dialog, ViViUtils viViUtils, DialogStorylineChatClaimRewardBinding dialogBinding, Context context) {
         // The cast relies on an Android window's decor view being a FrameLayout.
         FrameLayout rootLayout = (FrameLayout) dialog.getWindow().getDecorView();
-        viViUtils.flyToTarget(d.tvConfirm, d.layoutStorylineExperience, rootLayout, context.getDrawable(R.mipmap.icon_course_chat_experience));
+        viViUtils.flyToTarget(dialogBinding.tvConfirm, dialogBinding.layoutStorylineExperience, rootLayout, context.getDrawable(R.mipmap.icon_course_chat_experience));
     }
 
     /**
