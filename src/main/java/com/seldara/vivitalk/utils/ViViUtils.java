@@ -559,12 +559,12 @@ public enum ViViUtils {
         List<CourseEntity.Scenes.Courses> list = new ArrayList<>();
         Type type = new TypeToken<ArrayList<CourseEntity>>() {
         }.getType();
-        List<CourseEntity> informationEntities3 = gson.fromJson(mCourseJson, type);
-        if (informationEntities3 == null) {
+        List<CourseEntity> courseEntities = gson.fromJson(mCourseJson, type);
+        if (courseEntities == null) {
             return list;
         }
         String languageType = getLanguageCode(language);
-        for (CourseEntity entity : informationEntities3) {
+        for (CourseEntity entity : courseEntities) {
             if (languageType.equals(entity.getLanguage())) {
                 for (CourseEntity.Scenes scene : entity.getScenes()) {
                     list.addAll(scene.getCourses());
@@ -694,12 +694,12 @@ public enum ViViUtils {
         List<SentenceEntity.Courses.Sentences> list = new ArrayList<>();
         Type type = new TypeToken<ArrayList<SentenceEntity>>() {
         }.getType();
-        List<SentenceEntity> informationEntities3 = gson.fromJson(mSentenceJson, type);
-        if (informationEntities3 == null) {
+        List<SentenceEntity> sentenceEntities = gson.fromJson(mSentenceJson, type);
+        if (sentenceEntities == null) {
             return list;
         }
         String languageType = getLanguageCode(language);
-        for (SentenceEntity entity : informationEntities3) {
+        for (SentenceEntity entity : sentenceEntities) {
             if (entity == null) {
                 continue;
             }
@@ -745,10 +745,10 @@ public enum ViViUtils {
     public List<TimbreEntity> getTimbreNewList(String language) {
         Type type = new TypeToken<ArrayList<TimbreInfo>>() {
         }.getType();
-        List<TimbreInfo> informationEntities2 = gson.fromJson(mNewTimbre, type);
+        List<TimbreInfo> timbreInfos = gson.fromJson(mNewTimbre, type);
         String languageType = getLanguageCode(language);
         List<TimbreEntity> list = new ArrayList<>();
-        for (TimbreInfo entity : informationEntities2) {
+        for (TimbreInfo entity : timbreInfos) {
             if (entity.getLanguage().equals(languageType)) {
                 list.addAll(entity.getTimbres());
             }
@@ -826,12 +826,12 @@ public enum ViViUtils {
         List<WordEntity.Courses.Words> list = new ArrayList<>();
         Type type = new TypeToken<ArrayList<WordEntity>>() {
         }.getType();
-        List<WordEntity> informationEntities3 = gson.fromJson(mWordJson, type);
-        if (informationEntities3 == null) {
+        List<WordEntity> wordEntities = gson.fromJson(mWordJson, type);
+        if (wordEntities == null) {
             return list;
         }
         String languageType = getLanguageCode(language);
-        for (WordEntity entity : informationEntities3) {
+        for (WordEntity entity : wordEntities) {
             if (entity == null) {
                 continue;
             }
