@@ -484,14 +484,13 @@ public enum ViViUtils {
      */
     public String getAgreementUrl(int type) {
         String url = "";
-        boolean chinaLanguage = isChina;
         if (type == 1) {
             //Terms of use and Privacy agreement
             url = "https://app.example/privacy.html";
         } else if (type == 0) {
             url = "https://app.example/terms-now.html";
         } else if (type == 2) {
-            if (chinaLanguage) {
+            if (isChina) {
                 url = "https://www.company.example/agreement/account-cancellation-zh.html";
             } else {
                 url = "https://www.company.example/agreement/account-cancellation-en.html";
@@ -585,8 +584,7 @@ public enum ViViUtils {
      */
     public String getCourseSubjectKey(int courseId, int subjectType) {
         String type = subjectType == 1 ? "_word" : subjectType == 2 ? "_sentence" : "_answer";
-        String localKey = studentLanguage + "_" + getUid() + "_" + courseId + type;
-        return localKey;
+        return studentLanguage + "_" + getUid() + "_" + courseId + type;
     }
 
     public List<CourseChatMessage> getCustomCourseList(File file) {
@@ -617,8 +615,7 @@ public enum ViViUtils {
     }
 
     public ExperienceConfigEntity getExperienceConfig() {
-        ExperienceConfigEntity config = gson.fromJson(mExperienceJson, ExperienceConfigEntity.class);
-        return config;
+        return gson.fromJson(mExperienceJson, ExperienceConfigEntity.class);
     }
 
     public String getLanguageCode(String language) {
@@ -682,8 +679,7 @@ public enum ViViUtils {
 
     public File getSaveCustomCourseValueFile(int courseId) {
         String customCourseKey = getSaveCustomCourseKey(courseId);
-        File dataFile = new File(appContext.getFilesDir(), customCourseKey + ".json");
-        return dataFile;
+        return new File(appContext.getFilesDir(), customCourseKey + ".json");
     }
 
     /**
@@ -738,8 +734,7 @@ public enum ViViUtils {
     public List<TimbreEntity> getTimbreList() {
         Type type = new TypeToken<ArrayList<TimbreEntity>>() {
         }.getType();
-        List<TimbreEntity> informationEntities2 = gson.fromJson(mTimbreJson, type);
-        return informationEntities2;
+        return gson.fromJson(mTimbreJson, type);
     }
 
     public List<TimbreEntity> getTimbreNewList(String language) {
@@ -1359,7 +1354,6 @@ public enum ViViUtils {
      * the four listed uses enRes.
      */
     public void setImgBackgroundResource(ImageView ivImg, int zhRes, int jaRes, int koRes, int enRes) {
-        String motherLanguage = this.motherLanguage;
         switch (motherLanguage) {
             case "zh":
                 ivImg.setImageResource(zhRes);
