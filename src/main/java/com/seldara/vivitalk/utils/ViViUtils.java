@@ -510,15 +510,15 @@ public enum ViViUtils {
      */
     public String getAppVersionName() {
         String versionName = "";
-        PackageInfo pi = null;
-        PackageManager pm = appContext.getPackageManager();
+        PackageInfo packageInfo = null;
+        PackageManager packageManager = appContext.getPackageManager();
         try {
-            pi = pm.getPackageInfo(appContext.getPackageName(), 0);
+            packageInfo = packageManager.getPackageInfo(appContext.getPackageName(), 0);
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        versionName = pi.versionName;
+        versionName = packageInfo.versionName;
         return versionName;
     }
 
@@ -1006,16 +1006,16 @@ public enum ViViUtils {
 
     //取消收藏
     public void loadCollectCancel(JSONArray collectIds, MyInterface.IHttpPostCallback callback) {
-        JSONObject head = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            head.put("userId", getUid());
-            head.put("motherLanguage", getLanguageCode(motherLanguage));
-            head.put("targetLanguage", getLanguageCode(studentLanguage));
-            head.put("collectIds", collectIds);
+            body.put("userId", getUid());
+            body.put("motherLanguage", getLanguageCode(motherLanguage));
+            body.put("targetLanguage", getLanguageCode(studentLanguage));
+            body.put("collectIds", collectIds);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        httpUtils.requestViViTalkCustom(ApiConfig.HOSTURL + "/collect/cancel", head, callback);
+        httpUtils.requestViViTalkCustom(ApiConfig.HOSTURL + "/collect/cancel", body, callback);
     }
 
     //加入收藏
@@ -1064,8 +1064,8 @@ public enum ViViUtils {
             }
 
             @Override
-            public void onError(int id, String error) {
-                ToastViewUtils.showErrorMsg(MyApplication.getInstance().getActivity(), id, error);
+            public void onError(int errorCode, String msg) {
+                ToastViewUtils.showErrorMsg(MyApplication.getInstance().getActivity(), errorCode, msg);
             }
         };
     }
@@ -1091,12 +1091,12 @@ public enum ViViUtils {
         if (requestUrl.isEmpty()) {
             return;
         }
-        JSONObject userObject = null;
+        JSONObject dataObject = null;
         JSONArray dataArray = null;
         if (info instanceof JSONArray) {
             dataArray = (JSONArray) info;
         } else if (info instanceof JSONObject) {
-            userObject = (JSONObject) info;
+            dataObject = (JSONObject) info;
         } else {
             mylog.loge("not jsonObject or jsonArray");
             return;
@@ -1113,10 +1113,10 @@ public enum ViViUtils {
                 }
                 break;
             case "/student/":
-                studentInfo = gson.fromJson(userObject.toString(), BaseStruct.StudentInfo.class);
+                studentInfo = gson.fromJson(dataObject.toString(), BaseStruct.StudentInfo.class);
                 break;
             case "/student/growth/":
-                studentGrowthInfo = gson.fromJson(userObject.toString(), BaseStruct.StudentGrowthInfo.class);
+                studentGrowthInfo = gson.fromJson(dataObject.toString(), BaseStruct.StudentGrowthInfo.class);
                 break;
             case "/custom/course/list":
                 customCoursesLists = gson.fromJson(dataArray.toString(), new TypeToken<ArrayList<BaseStruct.CustomCourse>>() {
@@ -1139,12 +1139,12 @@ public enum ViViUtils {
         Map<String, SentenceEntity.Courses.Sentences> chosenMap = new HashMap<>();
         Map<String, Integer> counterMap = new HashMap<>();
         for (SentenceEntity.Courses.Sentences item : readSentences) {
-            String taskId = item.getCourseTag() + "_" + item.getTaskId() + "_" + item.getLevel();
-            int count = counterMap.getOrDefault(taskId, 0) + 1;
-            counterMap.put(taskId, count);
+            String groupKey = item.getCourseTag() + "_" + item.getTaskId() + "_" + item.getLevel();
+            int count = counterMap.getOrDefault(groupKey, 0) + 1;
+            counterMap.put(groupKey, count);
 
-            if (!chosenMap.containsKey(taskId) || random.nextInt(count) == 0) {
-                chosenMap.put(taskId, item);
+            if (!chosenMap.containsKey(groupKey) || random.nextInt(count) == 0) {
+                chosenMap.put(groupKey, item);
             }
         }
         // 将随机选择的结果转换为列表
