@@ -36,8 +36,8 @@ public class GoogleSignUtils {
      * Builds a new client on every call and signs out through it rather than through a shared
      * client.
      */
-    public void signGoogleOut(Context activity) {
-        GoogleSignInClient mGoogleSignInClient = initGoogleSignInClient(activity);
-        mGoogleSignInClient.signOut();
+    public void signGoogleOut(Context context) {
+        GoogleSignInClient googleSignInClient = initGoogleSignInClient(context);
+        googleSignInClient.signOut();
     }
 }
