@@ -92,7 +92,7 @@ public enum PermissionUtils {
                 mylog.log("XXPermissions 4");
                 // Closes the reminder whether the request ended granted or denied.
                 if (popupWindow != null && popupWindow.isShowing()) {
-                    dimissReminWindow();
+                    dismissRemindWindow();
                 }
             }
 
@@ -144,7 +144,7 @@ public enum PermissionUtils {
         popupWindow.showAtLocation(remindBinding.getRoot(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 200);
     }
 
-    private void dimissReminWindow() {
+    private void dismissRemindWindow() {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
