@@ -6,7 +6,6 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.Spanned;
-import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -86,10 +85,9 @@ public class DashedUnderlineTextView extends AppCompatTextView {
 
                 int baseline = layout.getLineBaseline(line);
 
-                TextPaint p = getPaint();
                 // A fresh copy per segment, so the stroke and path effect never touch the paint
                 // used for the text.
-                Paint dashPaint = new Paint(p);
+                Paint dashPaint = new Paint(getPaint());
                 dashPaint.setStyle(Paint.Style.STROKE);
                 dashPaint.setStrokeWidth(span.lineWidth);
                 dashPaint.setColor(span.lineColor);
