@@ -2,6 +2,7 @@ package com.seldara.vivitalk.utils.click;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -39,7 +40,7 @@ public class DashedUnderlineTextView extends AppCompatTextView {
     }
 
     private void init() {
-        setHighlightColor(0); // 取消系统高亮
+        setHighlightColor(Color.TRANSPARENT); // 取消系统高亮
     }
 
     @Override
