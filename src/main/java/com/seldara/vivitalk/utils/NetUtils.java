@@ -84,7 +84,7 @@ public class NetUtils {
             conn.setReadTimeout(1500);
             conn.setRequestMethod("GET");
             conn.connect();
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 ret = true;
             }
         } catch (IOException e) {
