@@ -602,7 +602,7 @@ public enum ViViUtils {
      *
      * @return
      */
-    public String getDisplayLangeuage() {
+    public String getDisplayLanguage() {
         String language = Locale.getDefault().getLanguage();
         mylog.log("使用的语言 " + language);
 
@@ -923,7 +923,7 @@ public enum ViViUtils {
         httpUtils.requestFile("/vivitalk/timbre/json/timbre_new.json", newTimbreFile);
 
 
-        isChina = getDisplayLangeuage().startsWith("zh");
+        isChina = getDisplayLanguage().startsWith("zh");
         motherLanguage = LocaleHelper.getSavedLanguage(appContext);
         studentLanguage = sharedPreferencesUtils.getString("StudentLanguage", !motherLanguage.equals("en") ? "en" : "zh");
         umengKey = ApiConfig.umengKey;
