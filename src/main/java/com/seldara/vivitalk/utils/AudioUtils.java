@@ -214,7 +214,7 @@ public enum AudioUtils {
         private static final int SCO_CONNECT_TIME = 5;
         private int mConnectIndex = 0;
 
-        public boolean isBlutoothOn() {
+        public boolean isBluetoothOn() {
             final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             // Reports on only when the adapter is enabled and audio is routed over A2DP.
             if (!bluetoothAdapter.isEnabled()) {
