@@ -17,29 +17,29 @@ public final class CourseChatActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                ((CourseChatActivity) this.activity).scrollNestedViewDown();
+                this.activity.scrollNestedViewDown();
                 return;
             case 1:
-                ((CourseChatActivity) this.activity).postScrollToBottom();
+                this.activity.postScrollToBottom();
                 return;
             case 2:
-                ((CourseChatActivity) this.activity).runHideAiTips();
+                this.activity.runHideAiTips();
                 return;
             case 3:
-                ((CourseChatActivity) this.activity).updateExperienceProgress();
+                this.activity.updateExperienceProgress();
                 return;
             case 4:
-                ((CourseChatActivity) this.activity).updateExperienceText();
+                this.activity.updateExperienceText();
                 return;
             case 5:
-                ((CourseChatActivity) this.activity).scrollToLastMessage();
+                this.activity.scrollToLastMessage();
                 return;
             case 6:
-                ((CourseChatActivity) this.activity).showReportGenerating();
+                this.activity.showReportGenerating();
                 return;
             // Any code outside 0 to 6, including negative values, shows the AI tips.
             default:
-                ((CourseChatActivity) this.activity).runShowAiTips();
+                this.activity.runShowAiTips();
                 return;
         }
     }

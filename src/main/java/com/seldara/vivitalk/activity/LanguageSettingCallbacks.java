@@ -23,12 +23,12 @@ public final class LanguageSettingCallbacks implements LanguageSettingAdapter.La
 
     @Override // com.seldara.vivitalk.adapter.LanguageLevelProfileAdapter.LanguageLevelProfileAdapterListener
     public void onItemClick(LanguageLevelInfo languageLevelInfo) {
-        ((LanguageSettingActivity) this.activity).onLanguageLevelSelected(languageLevelInfo);
+        this.activity.onLanguageLevelSelected(languageLevelInfo);
     }
 
     @Override // com.seldara.vivitalk.adapter.GuideLabelAdapter.GuideLabelListener
     public void onLabelItemClick(int i) {
-        ((LanguageSettingActivity) this.activity).onInterestSelectionChanged(i);
+        this.activity.onInterestSelectionChanged(i);
     }
 
     @Override // com.seldara.vivitalk.adapter.LanguageSettingAdapter.LanguageSettingListener
@@ -38,16 +38,16 @@ public final class LanguageSettingCallbacks implements LanguageSettingAdapter.La
         // which instance the adapter received.
         switch (this.action) {
             case 0:
-                ((LanguageSettingActivity) this.activity).onMotherLanguageSelected(str);
+                this.activity.onMotherLanguageSelected(str);
                 return;
             default:
-                ((LanguageSettingActivity) this.activity).onStudentLanguageSelected(str);
+                this.activity.onStudentLanguageSelected(str);
                 return;
         }
     }
 
     @Override // com.seldara.vivitalk.adapter.TimbreLibraryAdapter.TimbreLibraryListener
     public void onTimbreLibraryItemClick(TimbreEntity timbreEntity) {
-        ((LanguageSettingActivity) this.activity).onTimbreSelected(timbreEntity);
+        this.activity.onTimbreSelected(timbreEntity);
     }
 }

@@ -18,10 +18,10 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((LoginActivity) this.activity).onLoginClicked(view);
+                this.activity.onLoginClicked(view);
                 return;
             default:
-                ((LoginActivity) this.activity).onGoogleLoginClicked(view);
+                this.activity.onGoogleLoginClicked(view);
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class LoginDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((LoginActivity) this.activity).onPrivacyCloseClicked(this.dialog, view);
+                this.activity.onPrivacyCloseClicked(this.dialog, view);
                 return;
             default:
-                ((LoginActivity) this.activity).onPrivacyConfirmClicked(this.dialog, view);
+                this.activity.onPrivacyConfirmClicked(this.dialog, view);
                 return;
         }
     }
