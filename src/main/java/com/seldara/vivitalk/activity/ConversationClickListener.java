@@ -3,21 +3,21 @@ package com.seldara.vivitalk.activity;
 import android.view.View;
 
 /**
- * Click router for ConversationActivity. cloudConfigReference only selects the handler: 0 to 4 map
+ * Click router for ConversationActivity. action only selects the handler: 0 to 4 map
  * by position, and any other value, including negatives, calls enableVoiceMode.
  */
 public final class ConversationClickListener implements View.OnClickListener {
-    public final int cloudConfigReference;
+    public final int action;
     public final ConversationActivity activity;
 
     public ConversationClickListener(ConversationActivity activity, int index) {
-        this.cloudConfigReference = index;
+        this.action = index;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (this.cloudConfigReference) {
+        switch (this.action) {
             case 0:
                 ConversationActivity.onAiRemindClicked(this.activity, v);
                 return;

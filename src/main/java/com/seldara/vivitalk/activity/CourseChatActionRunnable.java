@@ -8,8 +8,8 @@ public final class CourseChatActionRunnable implements Runnable {
     public final int action;
     public final CourseChatActivity activity;
 
-    public CourseChatActionRunnable(CourseChatActivity activity, int i) {
-        this.action = i;
+    public CourseChatActionRunnable(CourseChatActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -16,8 +16,8 @@ public final class LanguageSettingCallbacks implements LanguageSettingAdapter.La
     public final int action;
     public final LanguageSettingActivity activity;
 
-    public LanguageSettingCallbacks(LanguageSettingActivity languageSettingActivity, int i) {
-        this.action = i;
+    public LanguageSettingCallbacks(LanguageSettingActivity languageSettingActivity, int action) {
+        this.action = action;
         this.activity = languageSettingActivity;
     }
 
@@ -27,21 +27,21 @@ public final class LanguageSettingCallbacks implements LanguageSettingAdapter.La
     }
 
     @Override // com.seldara.vivitalk.adapter.GuideLabelAdapter.GuideLabelListener
-    public void onLabelItemClick(int i) {
-        this.activity.onInterestSelectionChanged(i);
+    public void onLabelItemClick(int selectNum) {
+        this.activity.onInterestSelectionChanged(selectNum);
     }
 
     @Override // com.seldara.vivitalk.adapter.LanguageSettingAdapter.LanguageSettingListener
-    public void onLanguageSettingItemClick(String str) {
+    public void onLanguageSettingItemClick(String languageCode) {
         // Action 0 treats the clicked code as the mother language; any other value treats it as
         // the student language. The same click therefore changes a different setting depending on
         // which instance the adapter received.
         switch (this.action) {
             case 0:
-                this.activity.onMotherLanguageSelected(str);
+                this.activity.onMotherLanguageSelected(languageCode);
                 return;
             default:
-                this.activity.onStudentLanguageSelected(str);
+                this.activity.onStudentLanguageSelected(languageCode);
                 return;
         }
     }

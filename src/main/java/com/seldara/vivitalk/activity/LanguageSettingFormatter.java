@@ -8,17 +8,17 @@ import android.widget.NumberPicker;
 public final class LanguageSettingFormatter implements NumberPicker.Formatter {
     public final int action;
 
-    public LanguageSettingFormatter(int i) {
-        this.action = i;
+    public LanguageSettingFormatter(int action) {
+        this.action = action;
     }
 
     @Override
-    public final String format(int i) {
+    public final String format(int value) {
         switch (this.action) {
             case 0:
-                return LanguageSettingActivity.formatMinute(i);
+                return LanguageSettingActivity.formatMinute(value);
             default:
-                return LanguageSettingActivity.formatHour(i);
+                return LanguageSettingActivity.formatHour(value);
         }
     }
 }

@@ -12,8 +12,8 @@ public final class LoginDialogClickListener implements View.OnClickListener {
     public final LoginActivity activity;
     public final Dialog dialog;
 
-    public LoginDialogClickListener(LoginActivity loginActivity, Dialog dialog, int i) {
-        this.action = i;
+    public LoginDialogClickListener(LoginActivity loginActivity, Dialog dialog, int action) {
+        this.action = action;
         this.activity = loginActivity;
         this.dialog = dialog;
     }

@@ -1,24 +1,24 @@
 package com.seldara.vivitalk.activity;
 
 /**
- * run() switches on the int field activity. payload must be of the type that case casts to, or run
+ * run() switches on the int field route. payload must be of the type that case casts to, or run
  * throws ClassCastException.
  */
 public final class RunnableRouter implements Runnable {
-    public final int activity;
+    public final int route;
     public final Object payload;
 
     /**
      * Arguments come payload first, index second, the reverse of the field order.
      */
-    public RunnableRouter(Object payload, int activity) {
-        this.activity = activity;
+    public RunnableRouter(Object payload, int route) {
+        this.route = route;
         this.payload = payload;
     }
 
     @Override
     public final void run() {
-        switch (this.activity) {
+        switch (this.route) {
             case 2:
                 LoginGoogleActivityFacebookCallback.goToHome((LoginGoogleActivityFacebookCallback) this.payload);
                 return;
