@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.Task;
 import com.seldara.vivitalk.ResourceIds;
 import com.seldara.vivitalk.base.BaseActivity;
@@ -283,15 +284,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     mylog.loge("google login error:" + code);
                     String msg = "";
                     switch (code) {
-                        case 12501:
+                        case GoogleSignInStatusCodes.SIGN_IN_CANCELLED:
                             // Sign in action cancelled
                             msg = "Sign in action cancelled";
                             break;
-                        case 12502:
+                        case GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS:
                             // Sign-in in progress
                             msg = "Sign-in in progress";
                             break;
-                        case 12500:
+                        case GoogleSignInStatusCodes.SIGN_IN_FAILED:
                             // A non-recoverable sign in failure occurred
                             msg = "A non-recoverable sign in failure occurred";
                             break;
@@ -300,10 +301,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             break;
                     }
                     // A cancelled sign-in produces neither a failure log nor a toast.
-                    if (code != 12501) {
+                    if (code != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                         LogAgentUtils.INSTANCE.sendFailLogAgent("login_failed", "event", null, "google failed :" + code + " " + msg);
-                        // 7: network error
-                        if (code == 7)
+                        if (code == CommonStatusCodes.NETWORK_ERROR)
                             showErrToast("google login error:" + getString(ResourceIds.string.google_error));
                         else
                             showErrToast("google login error:" + code + "-" + msg);

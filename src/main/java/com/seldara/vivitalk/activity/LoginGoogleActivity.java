@@ -22,6 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.Task;
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.base.BaseActivity;
@@ -169,8 +170,8 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
     }
 
     public void onEventMainThread(MessageEvent message) {
-        // Message code 2 closes this screen; other codes are ignored.
-        if (message.message == 2) {
+        // LOGIN_SUCCESS closes this screen; other codes are ignored.
+        if (message.message == MessageEvent.LOGIN_SUCCESS) {
             finish();
         }
     }
@@ -213,13 +214,13 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
 
                     // Codes not listed here fall back to the status code text.
                     switch (errorCode) {
-                        case 12500:
+                        case GoogleSignInStatusCodes.SIGN_IN_FAILED:
                             errStr = "A non-recoverable sign in failure occurred";
                             break;
-                        case 12501:
+                        case GoogleSignInStatusCodes.SIGN_IN_CANCELLED:
                             errStr = "Sign in action cancelled";
                             break;
-                        case 12502:
+                        case GoogleSignInStatusCodes.SIGN_IN_CURRENTLY_IN_PROGRESS:
                             errStr = "Sign-in in progress";
                             break;
                         default:
@@ -227,10 +228,10 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
                             break;
                     }
 
-                    // Code 12501, mapped above to a cancelled sign-in, shows no toast. Code 7
+                    // A cancelled sign-in shows no toast. A network error
                     // shows the localized google_error string instead of the raw code.
-                    if (errorCode != 12501) {
-                        if (errorCode == 7) {
+                    if (errorCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                        if (errorCode == CommonStatusCodes.NETWORK_ERROR) {
                             showErrToast("google login error:" +getString(R.string.google_error));
 
                         } else {
