@@ -202,10 +202,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
 
-    private void loadGoogleLogin(String email, String mIdToken) {
+    private void loadGoogleLogin(String email, String idToken) {
         HashMap params = new HashMap<>();
         params.put("email", email);
-        params.put("idToken", mIdToken);
+        params.put("idToken", idToken);
         params.put("uuid", utils.getMySerialId());
         httpUtils.requestPostAccountMethod("/account/google_login", params, new MyInterface.IPostResult() {
             @Override

@@ -55,7 +55,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
     CallbackManager callbackManager;
     Activity mActivity;
     Context mcontext;
-    private ActivityResultLauncher<Intent> register;
+    private ActivityResultLauncher<Intent> resultLauncher;
 
     public static void newInstance(Context context) {
         context.startActivity(new Intent(context,LoginGoogleActivity.class));
@@ -81,7 +81,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
         android.graphics.drawable.GradientDrawable drawable = createRectangleBackground("#CCB8A8FF",10f);
         viewBinding.layoutGoogle.setBackground(drawable);
 //        初始化结果注册器，接收结果会调用 handleActivityResult
-        register = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbackHandler(this));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbackHandler(this));
         // Index 4 falls to the default branch of ActivityClickListener, which casts to
         // LoginGoogleActivity and calls onSignInClicked.
         viewBinding.layoutGoogle.setOnClickListener(new ActivityClickListener(this, 4));
@@ -94,17 +94,17 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
     private void signGoogleIn() {
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         // The result arrives in onActivityResult under RC_SIGN_IN, not through the launcher stored
-        // in register.
+        // in resultLauncher.
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // register is only assigned in initViews, so it can still be null if the screen is
+        // resultLauncher is only assigned in initViews, so it can still be null if the screen is
         // destroyed before that runs.
-        if (register != null) {
-            register.unregister();
+        if (resultLauncher != null) {
+            resultLauncher.unregister();
         }
     }
 
