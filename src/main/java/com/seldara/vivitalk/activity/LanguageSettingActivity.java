@@ -63,7 +63,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
      */
     private int mMaxProgress = 4;
     /**
-     * 1-based number of the step on screen. setViewSetting(i) shows step i + 1.
+     * 1-based number of the step on screen. setViewSetting(stepIndex) shows step stepIndex + 1.
      */
     private int mIndexProgress = 1;
 
@@ -213,20 +213,20 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
         mMotherAdapter.setNotSelectLanguageCode(languageCode);
     }
 
-    static String formatHour(int i) {
-        return String.format(Locale.getDefault(), "%02d", i);
+    static String formatHour(int hour) {
+        return String.format(Locale.getDefault(), "%02d", hour);
     }
 
-    static String formatMinute(int i) {
-        return String.format(Locale.getDefault(), "%02d", i);
+    static String formatMinute(int minute) {
+        return String.format(Locale.getDefault(), "%02d", minute);
     }
 
     /**
-     * i is how many labels are selected. Next is enabled only while at least one is selected.
+     * selectedCount is how many labels are selected. Next is enabled only while at least one is selected.
      */
-    void onInterestSelectionChanged(int i) {
-        viewBinding.tvStart.setEnabled(i > 0);
-        viewBinding.tvStart.setBackgroundResource(i > 0 ? R.drawable.shape_fece01_13 : R.drawable.shape_eeeeef_14);
+    void onInterestSelectionChanged(int selectedCount) {
+        viewBinding.tvStart.setEnabled(selectedCount > 0);
+        viewBinding.tvStart.setBackgroundResource(selectedCount > 0 ? R.drawable.shape_fece01_13 : R.drawable.shape_eeeeef_14);
         mInterestIDs = mLabelAdapter.getSelectIDs();
     }
 
@@ -243,12 +243,12 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
     }
 
     /**
-     * i is the 0-based step to show. Each case sets mIndexProgress to i + 1, shows only its own
+     * stepIndex is the 0-based step to show. Each case sets mIndexProgress to stepIndex + 1, shows only its own
      * layout and logs a page view. Steps 3 to 5 disable Next until the user picks something.
      */
-    private void setViewSetting(int i) {
+    private void setViewSetting(int stepIndex) {
         viewBinding.progress.setMax(mMaxProgress);
-        switch (i) {
+        switch (stepIndex) {
             case 0:
                 mMotherAdapter = new LanguageSettingAdapter(mActivity, mMotherLanguageList);
                 // The exclusion is set before the lists are filled. The notifyDataSetChanged calls
