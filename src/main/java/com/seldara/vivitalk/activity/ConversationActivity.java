@@ -99,7 +99,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             @Override
             public void run() {
                 updateUI(() -> {
-                    ((ActivityConversationBinding) viewBinding).tvCalVoiceTime.setText(formatSeconds(++elaspedTime));
+                    viewBinding.tvCalVoiceTime.setText(formatSeconds(++elaspedTime));
                 });
             }
         },0,1000);
@@ -179,8 +179,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         if(showAiRemind) {
             hideAiRemind();
         }else {
-            ((ActivityConversationBinding) viewBinding).imgVoiceAiRemind.setImageResource(ResourceIds.mipmap.ai_remind_light);
-            ((ActivityConversationBinding) viewBinding).imgAiRemind.setImageResource(ResourceIds.mipmap.ai_remind_light);
+            viewBinding.imgVoiceAiRemind.setImageResource(ResourceIds.mipmap.ai_remind_light);
+            viewBinding.imgAiRemind.setImageResource(ResourceIds.mipmap.ai_remind_light);
             requestViViTalk("/talk/chat/tip", jsonObjectAskAi);
         }
     }
@@ -206,22 +206,22 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private void hideAiRemind(){
-        ((ActivityConversationBinding) viewBinding).constraintLayoutRemind.setVisibility(View.GONE);
-        ((ActivityConversationBinding) viewBinding).imgAiRemind.setImageResource(ResourceIds.mipmap.remind_ai);
-        ((ActivityConversationBinding) viewBinding).imgVoiceAiRemind.setImageResource(ResourceIds.mipmap.remind_ai);
+        viewBinding.constraintLayoutRemind.setVisibility(View.GONE);
+        viewBinding.imgAiRemind.setImageResource(ResourceIds.mipmap.remind_ai);
+        viewBinding.imgVoiceAiRemind.setImageResource(ResourceIds.mipmap.remind_ai);
         showAiRemind = false;
     }
 
     private void enableTextModeImpl(View view) {
         isVoiceMode = false;
-        ((ActivityConversationBinding) viewBinding).layoutInteract.setVisibility(View.VISIBLE);
-        ((ActivityConversationBinding) viewBinding).layoutVoiceInteract.setVisibility(View.GONE);
+        viewBinding.layoutInteract.setVisibility(View.VISIBLE);
+        viewBinding.layoutVoiceInteract.setVisibility(View.GONE);
     }
 
     private void enableVoiceModeImpl(View view){
         isVoiceMode = true;
-        ((ActivityConversationBinding) viewBinding).layoutInteract.setVisibility(View.GONE);
-        ((ActivityConversationBinding) viewBinding).layoutVoiceInteract.setVisibility(View.VISIBLE);
+        viewBinding.layoutInteract.setVisibility(View.GONE);
+        viewBinding.layoutVoiceInteract.setVisibility(View.VISIBLE);
     }
 
     public static void enableVoiceMode(ConversationActivity conversationActivity, View view) {
@@ -258,7 +258,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private void sendTextMessageImpl(View view) {
-        String text = ((ActivityConversationBinding)viewBinding).etContent.getText().toString();
+        String text = viewBinding.etContent.getText().toString();
         if(text.isEmpty()){
             return ;
         }
@@ -276,7 +276,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         }
 
         updateConversationList(userRole, text, "", askCorrectTime);
-        ((ActivityConversationBinding) viewBinding).etContent.setText("");
+        viewBinding.etContent.setText("");
 
         // Appended before the ask request so the reply is generated with this message in the
         // history.
@@ -287,7 +287,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // check request; onSuccess reads it back from params to find which message the check
         // result belongs to.
         requestViViTalk("/talk/check/correct", jsonObjectAskAi, jsonObjectAskCorrect);
-        ((ActivityConversationBinding)viewBinding).imgSend.setClickable(false);
+        viewBinding.imgSend.setClickable(false);
     }
 
 
@@ -296,9 +296,9 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         conversationActivity.showRemindTipsImpl(titleTips, contentTips);
     }
     private void showRemindTipsImpl(String titleTips, String contentTips) {
-        ((ActivityConversationBinding) viewBinding).constraintLayoutRemind.setVisibility(View.VISIBLE);
-        ((ActivityConversationBinding) viewBinding).tvSimple.setText(titleTips);
-        ((ActivityConversationBinding) viewBinding).tvAdavanced.setText(contentTips);
+        viewBinding.constraintLayoutRemind.setVisibility(View.VISIBLE);
+        viewBinding.tvSimple.setText(titleTips);
+        viewBinding.tvAdavanced.setText(contentTips);
         // Sending text or releasing the voice button hides the tips while this flag is true.
         showAiRemind = true;
     }
@@ -324,13 +324,13 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     private void updateInputButtonsImpl(int mode){
         if(mode == 1){
-            ((ActivityConversationBinding)viewBinding).layoutInteract.setVisibility(View.GONE);
-            ((ActivityConversationBinding)viewBinding).layoutVoiceInteract.setVisibility(View.GONE);
+            viewBinding.layoutInteract.setVisibility(View.GONE);
+            viewBinding.layoutVoiceInteract.setVisibility(View.GONE);
         }else{
             if(isVoiceMode) {
-                ((ActivityConversationBinding)viewBinding).imgVoice.setClickable(true);
+                viewBinding.imgVoice.setClickable(true);
             }else{
-                ((ActivityConversationBinding)viewBinding).imgSend.setClickable(true);
+                viewBinding.imgSend.setClickable(true);
             }
         }
     }
@@ -342,7 +342,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     private void scrollToLastItemImpl() {
         int itemCount = conversationAdapter.getItemCount();
         int lastItemPosition = itemCount - 1;
-        ((ActivityConversationBinding)viewBinding).recyclerviewChat.scrollToPosition(lastItemPosition);
+        viewBinding.recyclerviewChat.scrollToPosition(lastItemPosition);
     }
 
     public static void scrollToLastItem(ConversationActivity mainActivity) {
@@ -375,7 +375,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
      * notifyDataSetChanged.
      */
     private void scrollEnd() {
-        ((ActivityConversationBinding)viewBinding).recyclerviewChat.post(() -> scrollToLastItem(this));
+        viewBinding.recyclerviewChat.post(() -> scrollToLastItem(this));
     }
 
     /**
@@ -495,7 +495,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     @Override
     public void initViews() {
-        ((ActivityConversationBinding)viewBinding).layoutSend.setBackground(createRectangleBackground("#D9D9D9", 30));
+        viewBinding.layoutSend.setBackground(createRectangleBackground("#D9D9D9", 30));
 
         int courseTag = getIntent().getIntExtra("courseTag", 0);
         List<CourseEntity.Scenes.Courses> coursesList = utils.getCourseList(utils.studentLanguage);
@@ -506,7 +506,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 courseInfo = course;
             }
         }
-        ((ActivityConversationBinding)viewBinding).tvTitle.setText(courseInfo.getTitle());
+        viewBinding.tvTitle.setText(courseInfo.getTitle());
         long currentTime = System.currentTimeMillis();
         conversationAdapter = new ConversationAdapter(mContext, aiRole, courseInfo.getPrologue(), courseInfo.getPrologueUrl(), currentTime);
         httpUtils.requestAudio(courseInfo.getPrologueUrl(), currentTime);
@@ -521,15 +521,15 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 super.onLayoutChildren(recycler, state);
             }
         };
-        ((ActivityConversationBinding)viewBinding).recyclerviewChat.setLayoutManager(layoutManager);
+        viewBinding.recyclerviewChat.setLayoutManager(layoutManager);
 
-        ((ActivityConversationBinding)viewBinding).layoutAiRemind.setOnClickListener(view -> onAiRemindClicked(this, view));
-        ((ActivityConversationBinding)viewBinding).layoutVoiceAiRemind.setOnClickListener(view -> onVoiceAiRemindClicked(this, view));
-        ((ActivityConversationBinding)viewBinding).recyclerviewChat.setAdapter(conversationAdapter);
-        ((ActivityConversationBinding)viewBinding).layoutBack.setOnClickListener(view -> onBackClicked(this, view));
-        ((ActivityConversationBinding)viewBinding).imgSend.setOnClickListener(view -> sendTextMessage(this, view));
+        viewBinding.layoutAiRemind.setOnClickListener(view -> onAiRemindClicked(this, view));
+        viewBinding.layoutVoiceAiRemind.setOnClickListener(view -> onVoiceAiRemindClicked(this, view));
+        viewBinding.recyclerviewChat.setAdapter(conversationAdapter);
+        viewBinding.layoutBack.setOnClickListener(view -> onBackClicked(this, view));
+        viewBinding.imgSend.setOnClickListener(view -> sendTextMessage(this, view));
 
-        ((ActivityConversationBinding)viewBinding).imgVoice.setOnTouchListener(new View.OnTouchListener() {
+        viewBinding.imgVoice.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -540,8 +540,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                         }
                         int y = (int) event.getY();
                         calVoiceTime();
-                        ((ActivityConversationBinding)viewBinding).tvCalVoiceTime.setVisibility(View.VISIBLE);
-                        ((ActivityConversationBinding)viewBinding).imgVoice.setImageResource(ResourceIds.mipmap.conversation_talking);
+                        viewBinding.tvCalVoiceTime.setVisibility(View.VISIBLE);
+                        viewBinding.imgVoice.setImageResource(ResourceIds.mipmap.conversation_talking);
                         lastVoiceDown = System.currentTimeMillis();
                         AudioUtils.INSTANCE.startRecord();
                         break;
@@ -558,8 +558,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                         if(showAiRemind) {
                             hideAiRemind();
                         }
-                        ((ActivityConversationBinding)viewBinding).tvCalVoiceTime.setVisibility(View.GONE);
-                        ((ActivityConversationBinding)viewBinding).imgVoice.setImageResource(ResourceIds.mipmap.conversation_voice);
+                        viewBinding.tvCalVoiceTime.setVisibility(View.GONE);
+                        viewBinding.imgVoice.setImageResource(ResourceIds.mipmap.conversation_voice);
                          // Presses shorter than one second are not sent for recognition; the
                          // recording is stopped either way.
                          if(lastVoiceUp - lastVoiceDown < 1000) {
@@ -583,8 +583,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             }
         });
 
-        ((ActivityConversationBinding)viewBinding).chatSwitchSend.setOnClickListener(view -> enableTextMode(this, view));
-        ((ActivityConversationBinding)viewBinding).chatSwitchVoice.setOnClickListener(view -> enableVoiceMode(this, view));
+        viewBinding.chatSwitchSend.setOnClickListener(view -> enableTextMode(this, view));
+        viewBinding.chatSwitchVoice.setOnClickListener(view -> enableVoiceMode(this, view));
 
     }
 
