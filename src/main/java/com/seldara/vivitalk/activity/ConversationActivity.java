@@ -156,11 +156,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             public void onSuccess(JSONObject response) {
                 // 刷新UI
                 String askText  = response.optString("text");
-                String voideoUrl = response.optString("url");
-                updateConversationList(userRole, askText, voideoUrl, System.currentTimeMillis());
+                String voiceUrl = response.optString("url");
+                updateConversationList(userRole, askText, voiceUrl, System.currentTimeMillis());
                 // The user's message is added to chatMessages before the ask request, so the
                 // request body already carries it.
-                addChatMessages(userRole, askText, voideoUrl);
+                addChatMessages(userRole, askText, voiceUrl);
                 requestViViTalk("/talk/ask/v1", jsonObjectAskAi);
 
             }
@@ -346,8 +346,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         viewBinding.recyclerviewChat.scrollToPosition(lastItemPosition);
     }
 
-    public static void scrollToLastItem(ConversationActivity mainActivity) {
-        mainActivity.scrollToLastItemImpl();
+    public static void scrollToLastItem(ConversationActivity conversationActivity) {
+        conversationActivity.scrollToLastItemImpl();
     }
 
     public static void newInstance(@NonNull Context context, int courseId){
@@ -428,9 +428,9 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 try {
                     byte [] ttsPcmBuffer = Base64.getDecoder().decode(base64TTs);
 
-                    byte [] playDatat = audioUtils.generateWavFileHeader(ttsPcmBuffer);
-                    utils.addTTsCache(curtime, playDatat);
-                    utils.addPlayData(playDatat);
+                    byte [] ttsWavData = audioUtils.generateWavFileHeader(ttsPcmBuffer);
+                    utils.addTTsCache(curtime, ttsWavData);
+                    utils.addPlayData(ttsWavData);
                 } catch (Exception e) {
                     mylog.loge("askAi error:" + e);
                     e.printStackTrace();
@@ -622,9 +622,9 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private  void requestPermission() {
-        XXPermissions tmp = XXPermissions.with(this);
-        tmp.permission(Manifest.permission.RECORD_AUDIO);
-        tmp.interceptor(new OnPermissionInterceptor() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission(Manifest.permission.RECORD_AUDIO);
+        permissionRequest.interceptor(new OnPermissionInterceptor() {
             @Override
             public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allGranted, @NonNull List<String> deniedList, boolean all, @NonNull OnPermissionCallback chain) {
                 mylog.log("XXPermissions 2");
@@ -658,7 +658,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             }
 
         });
-        tmp.request(new OnPermissionCallback() {
+        permissionRequest.request(new OnPermissionCallback() {
             /**
              * 当有权限被拒绝时回调
              *
