@@ -1336,13 +1336,13 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
     /**
      * Top padding is a third of the top inset, so a 90 px inset gives 30 px. Bottom padding uses
-     * the type 8 inset while that type is visible, otherwise the type 2 inset. Returning CONSUMED
+     * the IME inset while the IME is visible, otherwise the navigation bar inset. Returning CONSUMED
      * stops the insets from reaching child views.
      */
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
-        int topInset = insets.getInsets(1).top;
-        boolean imeVisible = insets.isVisible(8);
-        int imeHeight = imeVisible ? insets.getInsets(8).bottom : insets.getInsets(2).bottom;
+        int topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+        int imeHeight = imeVisible ? insets.getInsets(WindowInsetsCompat.Type.ime()).bottom : insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
 
         // 先设置 paddingtop
         viewBinding.rootView.setPadding(0, topInset / 3, 0, imeHeight);
