@@ -626,21 +626,21 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         permissionRequest.permission(Manifest.permission.RECORD_AUDIO);
         permissionRequest.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allGranted, @NonNull List<String> deniedList, boolean all, @NonNull OnPermissionCallback chain) {
+            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> grantedPermissions, boolean all, @NonNull OnPermissionCallback callback) {
                 mylog.log("XXPermissions 2");
                 aduioPermissionNotaskagain = false;
-                OnPermissionInterceptor.super.grantedPermissionRequest(activity, allGranted, deniedList, all, chain);
+                OnPermissionInterceptor.super.grantedPermissionRequest(activity, allPermissions, grantedPermissions, all, callback);
             }
 
             @Override
-            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allDenied, @NonNull List<String> deniedForever, boolean never, @NonNull OnPermissionCallback chain) {
-                OnPermissionInterceptor.super.deniedPermissionRequest(activity, allDenied, deniedForever, never, chain);
+            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> deniedPermissions, boolean never, @NonNull OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.deniedPermissionRequest(activity, allPermissions, deniedPermissions, never, callback);
                 aduioPermissionNotaskagain = never;
                 mylog.log("XXPermissions 3  "+aduioPermissionNotaskagain);
             }
 
             @Override
-            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean allGranted, @NonNull OnPermissionCallback chain) {
+            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean skipRequest, @NonNull OnPermissionCallback callback) {
                 mylog.log("XXPermissions 4");
                 if (popupWindow != null && popupWindow.isShowing()) {
                     dimissReminWindow();
@@ -648,8 +648,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             }
 
             @Override
-            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull OnPermissionCallback chain) {
-                OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, chain);
+            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
                 mylog.log("XXPermissions 1  " + XXPermissions.isGranted(mActivity, java.util.Arrays.asList(new String[]{Manifest.permission.RECORD_AUDIO})) + " " + aduioPermissionNotaskagain);
                 // The explanation window is shown only while the last denial was not marked
                 // never-ask-again; a grant resets the flag to false.
