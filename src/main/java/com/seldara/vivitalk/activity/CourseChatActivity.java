@@ -761,7 +761,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             public void onSuccess(JSONObject body) {
                 runOnUiThread(() -> {
                     String messageSegmentation = body.optString("text");
-                    String url1 = body.optString("url");
+                    String voiceUrl = body.optString("url");
                     if (messageSegmentation.isEmpty()) {
                         CourseChatMessage message = new CourseChatMessage("user", getString(R.string.neirongshibiecuowu), "", "", time);
                         mChatAdapter.addNewMessage(message);
@@ -779,7 +779,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                             }
                         }
                     };
-                    CourseChatMessage message = new CourseChatMessage("user", messageSegmentation, url1, "", time);
+                    CourseChatMessage message = new CourseChatMessage("user", messageSegmentation, voiceUrl, "", time);
 
                     // 添加到数据中
                     addChatMessages(message);
@@ -900,20 +900,20 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
      * Disables recording, tips and mode switching while a request is pending. Typed sending is
      * blocked through the isSending check in clickSend.
      */
-    final void judeSending(boolean b) {
+    final void judeSending(boolean sending) {
 
-        runOnUiThread(() -> applySendingState(b));
+        runOnUiThread(() -> applySendingState(sending));
     }
 
-    private void applySendingState(boolean b) {
-        isSending = b;
+    private void applySendingState(boolean sending) {
+        isSending = sending;
 
         // 点击不可用
-        boolean isOK = !b;
+        boolean enabled = !sending;
 
-        viewBinding.tvRecord.setEnabled(isOK);
-        viewBinding.imgAiTips.setEnabled(isOK);
-        viewBinding.btnModeSwitch.setEnabled(isOK);
+        viewBinding.tvRecord.setEnabled(enabled);
+        viewBinding.imgAiTips.setEnabled(enabled);
+        viewBinding.btnModeSwitch.setEnabled(enabled);
     }
 
     final void scrollToBottom() {
@@ -1273,8 +1273,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
         permissionRequest.permission(Manifest.permission.RECORD_AUDIO);
         permissionRequest.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void launchPermissionRequest(Activity activity, List<String> list, OnPermissionCallback scene) {
-                OnPermissionInterceptor.super.launchPermissionRequest(activity, list, scene);
+            public void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
 
                 mylog.log("XXPermissions 1" + "  " + XXPermissions.isGranted(mActivity, java.util.Arrays.asList(new String[]{Manifest.permission.RECORD_AUDIO})) + " " + aduioPermissionNotaskagain);
 
@@ -1284,21 +1284,21 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             }
 
             @Override
-            public void grantedPermissionRequest(Activity activity, List<String> list, List<String> allPermissions, boolean all, OnPermissionCallback scene) {
+            public void grantedPermissionRequest(Activity activity, List<String> allPermissions, List<String> grantedPermissions, boolean all, OnPermissionCallback callback) {
                 mylog.log("XXPermissions 2");
                 aduioPermissionNotaskagain = false;
-                OnPermissionInterceptor.super.grantedPermissionRequest(activity, list, allPermissions, all, scene);
+                OnPermissionInterceptor.super.grantedPermissionRequest(activity, allPermissions, grantedPermissions, all, callback);
             }
 
             @Override
-            public void deniedPermissionRequest(Activity activity, List<String> list, List<String> doNotAskAgainPermissions, boolean never, OnPermissionCallback scene) {
-                OnPermissionInterceptor.super.deniedPermissionRequest(activity, list, doNotAskAgainPermissions, never, scene);
+            public void deniedPermissionRequest(Activity activity, List<String> allPermissions, List<String> deniedPermissions, boolean never, OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.deniedPermissionRequest(activity, allPermissions, deniedPermissions, never, callback);
                 aduioPermissionNotaskagain = never;
                 mylog.log("XXPermissions 3" + "  " + aduioPermissionNotaskagain);
             }
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> list, boolean never, OnPermissionCallback scene) {
+            public void finishPermissionRequest(Activity activity, List<String> allPermissions, boolean skipRequest, OnPermissionCallback callback) {
                 mylog.log("XXPermissions 4");
                 if (popupWindow != null && popupWindow.isShowing()) {
                     dimissReminWindow();
@@ -1386,11 +1386,11 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                     }
 
                     for (TaskInfo taskInfo : mTaskList) {
-                        TalkAskEntity.TaskResults taskResults1 = taskResultsHashMap.get(taskInfo.taskId);
+                        TalkAskEntity.TaskResults taskResult = taskResultsHashMap.get(taskInfo.taskId);
                         // A task that is already completed is never reset by a later reply; only
                         // tasks still at 0 take the server's value.
-                        if (taskResults1 != null && taskInfo.isCompleted == 0) {
-                            taskInfo.isCompleted = taskResults1.getIsCompleted();
+                        if (taskResult != null && taskInfo.isCompleted == 0) {
+                            taskInfo.isCompleted = taskResult.getIsCompleted();
                         }
                     }
 
@@ -1431,7 +1431,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                         requestViViTalk("/talk/chat/tip", jsonObjectAskAi);
 
                         //rtt请求，只有语言水平调为简单或中级才需要
-                        JSONObject data1 = new JSONObject() {
+                        JSONObject rttData = new JSONObject() {
                             {
                                 try {
                                     put("time", time);
@@ -1444,7 +1444,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
 
                         String url1 = "/talk/rtt";
 
-                        requestViViTalk(url1, getTalkRttObject(message.messageSegmentation, 1), data1);
+                        requestViViTalk(url1, getTalkRttObject(message.messageSegmentation, 1), rttData);
                     }
                 }
 
@@ -1478,15 +1478,15 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                 editRequestFocus(viewBinding.etInput);
                 break;
             case "/talk/check/correct":
-                long time1 = data.optLong("time");
+                long correctTime = data.optLong("time");
                 TalkCheckCorrectEntity checkCorrectEntity = utils.gson.fromJson(response.toString(), TalkCheckCorrectEntity.class);
 
-                runOnUiThread(() -> applyCheckCorrection(checkCorrectEntity, time1));
+                runOnUiThread(() -> applyCheckCorrection(checkCorrectEntity, correctTime));
                 break;
             case "/talk/rtt":
-                long time2 = data.optLong("time");
+                long rttTime = data.optLong("time");
                 int type = data.optInt("type");
-                runOnUiThread(() -> applyRttResult(type, time2, response, data));
+                runOnUiThread(() -> applyRttResult(type, rttTime, response, data));
                 break;
             case "/student/update/language/level":
                 runOnUiThread(() -> applyLanguageLevel(response));
@@ -1504,13 +1504,13 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                     String tipsTransLate = jsonObject.optString("simpleTranslate");
                     String tipsAudioUrl = jsonObject.optString("simpleAudioUrl");
 
-                    String chatTip1 = jsonObject.optString("advanced");
-                    String tipsTransLate1 = jsonObject.optString("advancedTranslate");
-                    String tipsAudioUrl1 = jsonObject.optString("advancedAudioUrl");
+                    String advancedTip = jsonObject.optString("advanced");
+                    String advancedTipTranslate = jsonObject.optString("advancedTranslate");
+                    String advancedTipAudioUrl = jsonObject.optString("advancedAudioUrl");
 
                     ChatTipInfo tipInfo = new ChatTipInfo(chatTip, tipsTransLate, tipsAudioUrl);
                     mAiTipsList.add(tipInfo);
-                    mAiTipsList.add(new ChatTipInfo(chatTip1, tipsTransLate1, tipsAudioUrl1));
+                    mAiTipsList.add(new ChatTipInfo(advancedTip, advancedTipTranslate, advancedTipAudioUrl));
                     tipIndex = 1;
 
                     //第一次加载
@@ -1525,7 +1525,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                 hideLoadingDialog();
                 // Seconds, unlike the minute value sent as "duration". For example, 95000 ms gives
                 // 95.
-                int longTime = (int) (System.currentTimeMillis() - mStartDuration) / 1000;
+                int elapsedSeconds = (int) (System.currentTimeMillis() - mStartDuration) / 1000;
                 CourseProgressPracticeEntity courseProgressPracticeEntity = new CourseProgressPracticeEntity();
 
                 // Type 1 opens the report and type 2 the story summary; both get the experience
@@ -1543,7 +1543,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                     courseProgressPracticeEntity.setCalendar(evaluationReportEntity.getCalendar());
                     courseProgressPracticeEntity.setStreakTargetStatus(evaluationReportEntity.getStreakTargetStatus());
                     // 跳转到 点评报告页面
-                    EvaluationReportActivity.newInstance(mActivity, 1, mMotherCourses, evaluationReportEntity, true, mCurrentExperience, longTime);
+                    EvaluationReportActivity.newInstance(mActivity, 1, mMotherCourses, evaluationReportEntity, true, mCurrentExperience, elapsedSeconds);
 
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("dialogue_turn", getChartTurn());
@@ -1560,7 +1560,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                     courseProgressPracticeEntity.setStreakTargetStatus(summaryInfo.getStreakTargetStatus());
 
                     // 跳转到 故事性总结页面
-                    StorylineSummaryActivity.newInstance(mActivity, summaryInfo, mCurrentExperience, longTime);
+                    StorylineSummaryActivity.newInstance(mActivity, summaryInfo, mCurrentExperience, elapsedSeconds);
 
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("dialogue_turn", getChartTurn());
@@ -1711,8 +1711,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             return;
         }
 
-        TalkCheckCorrectEntity.Errors errors = (TalkCheckCorrectEntity.Errors) checkCorrectEntity.getErrors().get(0);
-        CourseChatMessage.UserMessageError userMessageError = new CourseChatMessage.UserMessageError(errors.getErrorType(), errors.getCorrection(), errors.getExplanation());
+        TalkCheckCorrectEntity.Errors firstError = (TalkCheckCorrectEntity.Errors) checkCorrectEntity.getErrors().get(0);
+        CourseChatMessage.UserMessageError userMessageError = new CourseChatMessage.UserMessageError(firstError.getErrorType(), firstError.getCorrection(), firstError.getExplanation());
 
         mChatAdapter.updateMessageError(time, 2, userMessageError);
     }
@@ -1896,8 +1896,8 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FE9901")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             Typeface typeface = ResourcesCompat.getFont(mContext, R.font.ttf_love_circle_body);
-            CustomTypefaceSpan span2 = new CustomTypefaceSpan(typeface);
-            spannableString.setSpan(span2, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(typeface);
+            spannableString.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // 设置到 TextView 中
