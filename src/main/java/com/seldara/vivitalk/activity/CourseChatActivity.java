@@ -968,8 +968,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             mChatAdapter.addNewMessage(message);
 
 
-            String url = "/talk/rtt";
-            requestViViTalk(url, getTalkRttObject(conversation, 2), data);
+            requestViViTalk("/talk/rtt", getTalkRttObject(conversation, 2), data);
         } else {
             // 添加到数据中
             addChatMessages(new CourseChatMessage("user", conversation, "", "", time));
@@ -1136,9 +1135,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             }
         };
 
-        String url = "/talk/rtt";
-
-        requestViViTalk(url, getTalkRttObject(message.messageSegmentation, 1), data);
+        requestViViTalk("/talk/rtt", getTalkRttObject(message.messageSegmentation, 1), data);
 
         //打点上报
         dialogueTranslationTimes++;
@@ -1442,9 +1439,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
                             }
                         };
 
-                        String url1 = "/talk/rtt";
-
-                        requestViViTalk(url1, getTalkRttObject(message.messageSegmentation, 1), rttData);
+                        requestViViTalk("/talk/rtt", getTalkRttObject(message.messageSegmentation, 1), rttData);
                     }
                 }
 
