@@ -1706,7 +1706,7 @@ public class CourseChatActivity extends BaseActivity<ActivityCourseChatBinding> 
             return;
         }
 
-        TalkCheckCorrectEntity.Errors firstError = (TalkCheckCorrectEntity.Errors) checkCorrectEntity.getErrors().get(0);
+        TalkCheckCorrectEntity.Errors firstError = checkCorrectEntity.getErrors().get(0);
         CourseChatMessage.UserMessageError userMessageError = new CourseChatMessage.UserMessageError(firstError.getErrorType(), firstError.getCorrection(), firstError.getExplanation());
 
         mChatAdapter.updateMessageError(time, 2, userMessageError);
