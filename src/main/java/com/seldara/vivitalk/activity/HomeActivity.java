@@ -1,6 +1,7 @@
 package com.seldara.vivitalk.activity;
 
 import com.google.gson.reflect.TypeToken;
+import com.seldara.vivitalk.BuildConfig;
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.base.BaseActivity;
 import com.seldara.vivitalk.base.BaseFragment;
@@ -71,8 +72,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 }
 
                 // Offer an update when the server has a newer version
-                int currentVersionCode = 28;
-                // The installed version is fixed at 28 here. A highest version of 29 shows the
+                int currentVersionCode = BuildConfig.VERSION_CODE;
+                // The installed version is BuildConfig.VERSION_CODE, 28. A highest version of 29 shows the
                 // dialog; 28 or lower does not.
                 if (insideVersion > currentVersionCode) {
                     // The lambda needs an effectively final copy of lastVerBean. The dialog is
