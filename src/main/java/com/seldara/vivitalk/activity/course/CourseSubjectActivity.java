@@ -292,15 +292,15 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
             // Only a third of the top inset is used as padding. For example, a 90 px top inset
             // gives 30 px.
-            int statusBarHeight = insets.getInsets(1).top / 3;
+            int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top / 3;
 
             int bottomInset;
-            // The bottom padding comes from the type-8 inset while that type is visible, and from
-            // the type-2 inset otherwise.
-            if (insets.isVisible(8)) {
-                bottomInset = insets.getInsets(8).bottom;
+            // The bottom padding comes from the IME inset while the IME is visible, and from
+            // the navigation bar inset otherwise.
+            if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
+                bottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
             } else {
-                bottomInset = insets.getInsets(2).bottom;
+                bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             }
             viewBinding.layoutRoot.setPadding(0, statusBarHeight, 0, bottomInset);
             // Returning CONSUMED stops child views from receiving these insets, so the padding on
