@@ -288,8 +288,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         // 设置状态栏和导航栏样式
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // 根据窗口内边距设置顶部和底部留白
-        LinearLayout rootLayout = viewBinding.layoutRoot;
-        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.layoutRoot, (v, insets) -> {
             // Only a third of the top inset is used as padding. For example, a 90 px top inset
             // gives 30 px.
             int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top / 3;
@@ -640,8 +639,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 MyInterface.IHttpResult.super.onSuccess(url, response, error);
                 mylog.loge(url + " onSuccess response: " + response);
                 mWordData = recordData;
-                String data = response.toString();
-                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(data, TalkSentenceReplySummaryEntity.class);
+                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
                 // The scored card turns to its back, where the learner's recording can be replayed.
                 flipCard();
@@ -858,9 +856,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         sharedPreferencesUtils.saveInt("read_sentence", ++readSentence);
         mStudentSentenceList.get(mPosition).setRead(true);
         mSentenceData = recordData;
-        String exampleSentence = mSentence;
         String url = "/course/sentence/read/similarity?userId=" + utils.getUid() +
-                "&exampleSentence=" + Uri.encode(exampleSentence) +
+                "&exampleSentence=" + Uri.encode(mSentence) +
                 "&motherLanguage=" + utils.getLanguageCode(utils.motherLanguage) +
                 "&targetLanguage=" + utils.getLanguageCode(utils.studentLanguage);
         StringBuilder sb = new StringBuilder(url);
@@ -872,8 +869,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             public void onSuccess(String url, Object response, JSONObject error) {
                 MyInterface.IHttpResult.super.onSuccess(url, response, error);
                 mylog.loge(url + " onSuccess response: " + response);
-                String data = response.toString();
-                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(data, TalkSentenceReplySummaryEntity.class);
+                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
                 viewBinding.layoutSentenceMyStatus.setVisibility(View.VISIBLE);
             }
@@ -1046,8 +1042,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             public void onSuccess(String url, Object response, JSONObject error) {
                 MyInterface.IHttpResult.super.onSuccess(url, response, error);
                 mylog.loge(url + " onSuccess response: " + response);
-                String data = response.toString();
-                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(data, TalkSentenceReplySummaryEntity.class);
+                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
             }
 
@@ -1504,15 +1499,13 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 mPracticeEntity = utils.gson.fromJson(response.toString(), CourseProgressPracticeEntity.class);
                 break;
             case "/talk/sentence/reply/summary":
-                String data = response.toString();
-                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(data, TalkSentenceReplySummaryEntity.class);
+                TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
                 runOnUiThread(() -> showSummaryScore(entity));
                 break;
             // The response is a list of items already collected, matched back to the current list
             // by exact text.
             case "/collect/select/is-collected":
-                String jsonStr = response.toString();
-                ArrayList<QueryContentsEntity> arr = utils.gson.fromJson(jsonStr, new TypeToken<ArrayList<QueryContentsEntity>>() {
+                ArrayList<QueryContentsEntity> arr = utils.gson.fromJson(response.toString(), new TypeToken<ArrayList<QueryContentsEntity>>() {
                 }.getType());
                 runOnUiThread(() -> refIndexIsCollect(arr));
                 break;
