@@ -417,16 +417,16 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
 
             @Override
             public void onExitGeneralConfirmClick() {
-                HashMap paramsError = new HashMap();
-                paramsError.put("end_reason", "退出学习");
+                HashMap endParams = new HashMap();
+                endParams.put("end_reason", "退出学习");
                 // This records how far the learner got, as the number of next() calls so far.
-                paramsError.put("next_click_times", mPosition);
+                endParams.put("next_click_times", mPosition);
                 if (mType == 1) {
-                    LogAgentUtils.INSTANCE.sendLogAgent("task_vocab_end", "view", paramsError);
+                    LogAgentUtils.INSTANCE.sendLogAgent("task_vocab_end", "view", endParams);
                 } else if (mType == 2) {
-                    LogAgentUtils.INSTANCE.sendLogAgent("task_express_end", "view", paramsError);
+                    LogAgentUtils.INSTANCE.sendLogAgent("task_express_end", "view", endParams);
                 } else if (mType == 3) {
-                    LogAgentUtils.INSTANCE.sendLogAgent("task_answer_end", "view", paramsError);
+                    LogAgentUtils.INSTANCE.sendLogAgent("task_answer_end", "view", endParams);
                 }
                 finishActivity();
             }
@@ -518,10 +518,10 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         if (mPosition >= mStudentWordList.size()) {
             SpCourseSubjectHelper.put(mContext, utils.getCourseSubjectKey(mCourses.getId(), 1), 100);
             int percentage = 0;
-            HashMap paramsError = new HashMap();
-            paramsError.put("end_reason", "完成学习");
-            paramsError.put("next_click_times", mPosition);
-            LogAgentUtils.INSTANCE.sendLogAgent("task_vocab_end", "view", paramsError);
+            HashMap endParams = new HashMap();
+            endParams.put("end_reason", "完成学习");
+            endParams.put("next_click_times", mPosition);
+            LogAgentUtils.INSTANCE.sendLogAgent("task_vocab_end", "view", endParams);
 
             loadCourseProgressPracticeUpdate(100, 0, 0);
             for (WordEntity.Courses.Words words : mStudentWordList) {
@@ -635,8 +635,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 "&targetLanguage=" + utils.getLanguageCode(utils.studentLanguage);
         httpUtils.postAudioData(url, recordData, new MyInterface.IHttpResult() {
             @Override
-            public void onSuccess(String url, Object response, JSONObject error) {
-                MyInterface.IHttpResult.super.onSuccess(url, response, error);
+            public void onSuccess(String url, Object response, JSONObject requestData) {
+                MyInterface.IHttpResult.super.onSuccess(url, response, requestData);
                 mylog.loge(url + " onSuccess response: " + response);
                 mWordData = recordData;
                 TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
@@ -646,9 +646,9 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             }
 
             @Override
-            public void onFailed(String url, int msg, String errorMsg) {
-                MyInterface.IHttpResult.super.onFailed(url, msg, errorMsg);
-                mylog.loge(url + " onFailed err: " + msg + ", msg: " + errorMsg);
+            public void onFailed(String url, int errorCode, String errorMsg) {
+                MyInterface.IHttpResult.super.onFailed(url, errorCode, errorMsg);
+                mylog.loge(url + " onFailed err: " + errorCode + ", msg: " + errorMsg);
                 setRecordStatus(true);
                 viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
                 viewBinding.imgSendProgress.setVisibility(View.GONE);
@@ -738,10 +738,10 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         if (mPosition >= mStudentSentenceList.size()) {
             SpCourseSubjectHelper.put(mContext, utils.getCourseSubjectKey(mCourses.getId(), 2), 100);
             int percentage = 0;
-            HashMap paramsError = new HashMap();
-            paramsError.put("end_reason", "完成学习");
-            paramsError.put("next_click_times", mPosition);
-            LogAgentUtils.INSTANCE.sendLogAgent("task_express_end", "view", paramsError);
+            HashMap endParams = new HashMap();
+            endParams.put("end_reason", "完成学习");
+            endParams.put("next_click_times", mPosition);
+            LogAgentUtils.INSTANCE.sendLogAgent("task_express_end", "view", endParams);
 
             loadCourseProgressPracticeUpdate(0, 100, 0);
             for (SentenceEntity.Courses.Sentences sentences : mStudentSentenceList) {
@@ -866,8 +866,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         }
         httpUtils.postAudioData(sb.toString(), recordData, new MyInterface.IHttpResult() {
             @Override
-            public void onSuccess(String url, Object response, JSONObject error) {
-                MyInterface.IHttpResult.super.onSuccess(url, response, error);
+            public void onSuccess(String url, Object response, JSONObject requestData) {
+                MyInterface.IHttpResult.super.onSuccess(url, response, requestData);
                 mylog.loge(url + " onSuccess response: " + response);
                 TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
@@ -875,9 +875,9 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             }
 
             @Override
-            public void onFailed(String url, int msg, String errorMsg) {
-                MyInterface.IHttpResult.super.onFailed(url, msg, errorMsg);
-                mylog.loge(url + " onFailed err: " + msg + ", msg: " + errorMsg);
+            public void onFailed(String url, int errorCode, String errorMsg) {
+                MyInterface.IHttpResult.super.onFailed(url, errorCode, errorMsg);
+                mylog.loge(url + " onFailed err: " + errorCode + ", msg: " + errorMsg);
                 setRecordStatus(true);
                 viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
                 viewBinding.imgSendProgress.setVisibility(View.GONE);
@@ -906,10 +906,10 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         if (mPosition >= mStudQuestionList.size()) {
             SpCourseSubjectHelper.put(mContext, utils.getCourseSubjectKey(mCourses.getId(), 3), 100);
             int percentage = 0;
-            HashMap paramsError = new HashMap();
-            paramsError.put("end_reason", "完成学习");
-            paramsError.put("next_click_times", mPosition);
-            LogAgentUtils.INSTANCE.sendLogAgent("task_answer_end", "view", paramsError);
+            HashMap endParams = new HashMap();
+            endParams.put("end_reason", "完成学习");
+            endParams.put("next_click_times", mPosition);
+            LogAgentUtils.INSTANCE.sendLogAgent("task_answer_end", "view", endParams);
 
             loadCourseProgressPracticeUpdate(0, 0, 100);
             for (CourseEntity.Scenes.Courses.Questions questions : mStudQuestionList) {
@@ -1039,17 +1039,17 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 "&targetLanguage=" + utils.getLanguageCode(utils.studentLanguage);
         httpUtils.postAudioData(url, recordData, new MyInterface.IHttpResult() {
             @Override
-            public void onSuccess(String url, Object response, JSONObject error) {
-                MyInterface.IHttpResult.super.onSuccess(url, response, error);
+            public void onSuccess(String url, Object response, JSONObject requestData) {
+                MyInterface.IHttpResult.super.onSuccess(url, response, requestData);
                 mylog.loge(url + " onSuccess response: " + response);
                 TalkSentenceReplySummaryEntity entity = utils.gson.fromJson(response.toString(), TalkSentenceReplySummaryEntity.class);
                 showSummaryScore(entity);
             }
 
             @Override
-            public void onFailed(String url, int msg, String errorMsg) {
-                MyInterface.IHttpResult.super.onFailed(url, msg, errorMsg);
-                mylog.loge(url + " onFailed err: " + msg + ", msg: " + errorMsg);
+            public void onFailed(String url, int errorCode, String errorMsg) {
+                MyInterface.IHttpResult.super.onFailed(url, errorCode, errorMsg);
+                mylog.loge(url + " onFailed err: " + errorCode + ", msg: " + errorMsg);
                 setRecordStatus(true);
                 viewBinding.layoutVoiceBar.setVisibility(View.INVISIBLE);
                 viewBinding.imgSendProgress.setVisibility(View.GONE);
@@ -1105,10 +1105,10 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 motherSupport(audioDataMotherSupport);
             }
         });
-        HashMap paramsError = new HashMap();
-        paramsError.put("dialogue_id", mCourses.getId());
-        paramsError.put("question_id", mPosition);
-        LogAgentUtils.INSTANCE.sendLogAgent("answer_support_click", "click", paramsError);
+        HashMap params = new HashMap();
+        params.put("dialogue_id", mCourses.getId());
+        params.put("question_id", mPosition);
+        LogAgentUtils.INSTANCE.sendLogAgent("answer_support_click", "click", params);
     }
 
     /**
@@ -1122,8 +1122,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 "&speakerId=" + utils.studentInfo.getSpeakerId();
         httpUtils.postAudioData(url, audioDataMotherSupport, new MyInterface.IHttpResult() {
             @Override
-            public void onSuccess(String url, Object response, JSONObject error) {
-                MyInterface.IHttpResult.super.onSuccess(url, response, error);
+            public void onSuccess(String url, Object response, JSONObject requestData) {
+                MyInterface.IHttpResult.super.onSuccess(url, response, requestData);
                 mylog.log(url + " onSuccess response: " + response);
                 TalkAsrRttEntity bean = utils.gson.fromJson(response.toString(), TalkAsrRttEntity.class);
                 runOnUiThread(() -> {
@@ -1134,12 +1134,12 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             }
 
             @Override
-            public void onFailed(String url, int msg, String errorMsg) {
-                MyInterface.IHttpResult.super.onFailed(url, msg, errorMsg);
-                mylog.log(url + " onFailed err: " + msg + ", msg: " + errorMsg);
+            public void onFailed(String url, int errorCode, String errorMsg) {
+                MyInterface.IHttpResult.super.onFailed(url, errorCode, errorMsg);
+                mylog.log(url + " onFailed err: " + errorCode + ", msg: " + errorMsg);
                 runOnUiThread(() -> {
                     mRecordingDialog.dismiss();
-                    ToastViewUtils.showErrorMsg(mContext, msg, errorMsg);
+                    ToastViewUtils.showErrorMsg(mContext, errorCode, errorMsg);
                 });
             }
         });
@@ -1174,11 +1174,11 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
     }
 
     /**
-     * When noRest is true the recording controls are usable and the voice bar is shown. When
+     * When enabled is true the recording controls are usable and the voice bar is shown. When
      * false, the controls are dimmed to 0.3 and disabled.
      */
-    final void setRecordStatus(boolean noRest) {
-        if (noRest) {
+    final void setRecordStatus(boolean enabled) {
+        if (enabled) {
             viewBinding.imgResetRecord.setAlpha(1.0f);
             viewBinding.imgSend.setAlpha(1.0f);
             viewBinding.tvMotherSupport.setAlpha(1.0f);
@@ -1193,10 +1193,10 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
         }
         // The enabled state always matches the alpha set above, so dimmed buttons never react to
         // taps.
-        viewBinding.imgResetRecord.setEnabled(noRest);
-        viewBinding.imgSend.setEnabled(noRest);
-        viewBinding.tvMotherSupport.setEnabled(noRest);
-        viewBinding.imgMotherSupport.setEnabled(noRest);
+        viewBinding.imgResetRecord.setEnabled(enabled);
+        viewBinding.imgSend.setEnabled(enabled);
+        viewBinding.tvMotherSupport.setEnabled(enabled);
+        viewBinding.imgMotherSupport.setEnabled(enabled);
 
         // The listener is set again on every status change. Each audio chunk recomputes the
         // targets, then does one smoothing step, then applies the heights. The bars therefore move
@@ -1373,22 +1373,22 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             return; // 只允许从正面翻到背面
         }
 
-        final ObjectAnimator animator1, animator2;
+        final ObjectAnimator flipOutAnimator, flipInAnimator;
 
         if (isFront) {
-            animator1 = ObjectAnimator.ofFloat(viewBinding.layoutWordFront, "rotationY", 0f, 90f);
-            animator2 = ObjectAnimator.ofFloat(viewBinding.layoutWordBack, "rotationY", -90f, 0f);
+            flipOutAnimator = ObjectAnimator.ofFloat(viewBinding.layoutWordFront, "rotationY", 0f, 90f);
+            flipInAnimator = ObjectAnimator.ofFloat(viewBinding.layoutWordBack, "rotationY", -90f, 0f);
         } else {
-            animator1 = ObjectAnimator.ofFloat(viewBinding.layoutWordBack, "rotationY", 0f, 90f);
-            animator2 = ObjectAnimator.ofFloat(viewBinding.layoutWordFront, "rotationY", -90f, 0f);
+            flipOutAnimator = ObjectAnimator.ofFloat(viewBinding.layoutWordBack, "rotationY", 0f, 90f);
+            flipInAnimator = ObjectAnimator.ofFloat(viewBinding.layoutWordFront, "rotationY", -90f, 0f);
         }
 
-        animator1.setDuration(300);
-        animator2.setDuration(300);
+        flipOutAnimator.setDuration(300);
+        flipInAnimator.setDuration(300);
 
         // The faces are swapped when the front has turned to 90 degrees and is edge-on. The back
         // then turns in from -90 degrees, so the whole flip takes 600 ms.
-        animator1.addListener(new AnimatorListenerAdapter() {
+        flipOutAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (isFront) {
@@ -1399,11 +1399,11 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                     viewBinding.layoutWordFront.setVisibility(View.VISIBLE);
                 }
                 isFront = !isFront;
-                animator2.start();
+                flipInAnimator.start();
             }
         });
 
-        animator1.start();
+        flipOutAnimator.start();
     }
 
     /**
@@ -1477,8 +1477,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
      * restores the recording controls.
      */
     @Override
-    public void onFailed(String url, int msg, String errorMsg) {
-        super.onFailed(url, msg, errorMsg);
+    public void onFailed(String url, int errorCode, String errorMsg) {
+        super.onFailed(url, errorCode, errorMsg);
         switch (url) {
             case "/talk/sentence/reply/summary":
                 setRecordStatus(true);
@@ -1490,8 +1490,8 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
     }
 
     @Override
-    public void onSuccess(String url, Object response, JSONObject header) {
-        super.onSuccess(url, response, header);
+    public void onSuccess(String url, Object response, JSONObject requestData) {
+        super.onSuccess(url, response, requestData);
         switch (url) {
             case "/course/progress/practice/update":
                 // This is kept only to be returned by finishActivity. If the reward dialog is
@@ -1505,9 +1505,9 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
             // The response is a list of items already collected, matched back to the current list
             // by exact text.
             case "/collect/select/is-collected":
-                ArrayList<QueryContentsEntity> arr = utils.gson.fromJson(response.toString(), new TypeToken<ArrayList<QueryContentsEntity>>() {
+                ArrayList<QueryContentsEntity> collectedItems = utils.gson.fromJson(response.toString(), new TypeToken<ArrayList<QueryContentsEntity>>() {
                 }.getType());
-                runOnUiThread(() -> refIndexIsCollect(arr));
+                runOnUiThread(() -> refIndexIsCollect(collectedItems));
                 break;
         }
     }
@@ -1517,11 +1517,11 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
      * wins. After the list is updated, the current item's icon is refreshed, because the query can
      * finish after the item was first drawn.
      */
-    private void refIndexIsCollect(ArrayList arr) {
+    private void refIndexIsCollect(ArrayList collectedItems) {
         switch (mType) {
             case 1:
                 for (WordEntity.Courses.Words words : mStudentWordList) {
-                    for (Object object : arr) {
+                    for (Object object : collectedItems) {
                         QueryContentsEntity entity = (QueryContentsEntity) object;
                         if (words.getWord().equals(entity.getContent())) {
                             words.setCollectId(entity.getId());
@@ -1529,7 +1529,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                         }
                     }
                 }
-                for (Object object : arr) {
+                for (Object object : collectedItems) {
                     QueryContentsEntity entity = (QueryContentsEntity) object;
                     if (mStudentWordList.get(mPosition).getWord().equals(entity.getContent())) {
                         mIndexIsCollect = entity.getIsCollected();
@@ -1540,7 +1540,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 break;
             case 2:
                 for (SentenceEntity.Courses.Sentences sentences : mStudentSentenceList) {
-                    for (Object object : arr) {
+                    for (Object object : collectedItems) {
                         QueryContentsEntity entity = (QueryContentsEntity) object;
                         if (sentences.getSentence().equals(entity.getContent())) {
                             sentences.setCollectId(entity.getId());
@@ -1548,7 +1548,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                         }
                     }
                 }
-                for (Object object : arr) {
+                for (Object object : collectedItems) {
                     QueryContentsEntity entity = (QueryContentsEntity) object;
                     if (mStudentSentenceList.get(mPosition).getSentence().equals(entity.getContent())) {
                         mIndexIsCollect = entity.getIsCollected();
@@ -1558,7 +1558,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                 break;
             case 3:
                 for (CourseEntity.Scenes.Courses.Questions questions : mStudQuestionList) {
-                    for (Object object : arr) {
+                    for (Object object : collectedItems) {
                         QueryContentsEntity entity = (QueryContentsEntity) object;
                         if (questions.getText().equals(entity.getContent())) {
                             questions.setCollectId(entity.getId());
@@ -1566,7 +1566,7 @@ public class CourseSubjectActivity extends BaseActivity<ActivityCourseSubjectBin
                         }
                     }
                 }
-                for (Object object : arr) {
+                for (Object object : collectedItems) {
                     QueryContentsEntity entity = (QueryContentsEntity) object;
                     if (mStudQuestionList.get(mPosition).getText().equals(entity.getContent())) {
                         mIndexIsCollect = entity.getIsCollected();
