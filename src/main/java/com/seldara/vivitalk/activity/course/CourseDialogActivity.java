@@ -112,9 +112,9 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
         // Every handler below dereferences mCourses without a check, so the "courses" extra must
         // be present.
         this.mCourses = utils.getSerializable(intent, "courses", CourseEntity.Scenes.Courses.class);
-        GlideUtils.getInstance().setImageCustomRoundedCorners(this.mContext, this.mCourses.getAvatarImageUrl(), 1, ((ActivityCourseDialogBinding) this.viewBinding).imgHeader);
-        ((ActivityCourseDialogBinding) this.viewBinding).tvCourseTitle.setText(this.mCourses.getTitle());
-        ((ActivityCourseDialogBinding) this.viewBinding).tvDesc.setText(this.mCourses.getDescription());
+        GlideUtils.getInstance().setImageCustomRoundedCorners(this.mContext, this.mCourses.getAvatarImageUrl(), 1, this.viewBinding.imgHeader);
+        this.viewBinding.tvCourseTitle.setText(this.mCourses.getTitle());
+        this.viewBinding.tvDesc.setText(this.mCourses.getDescription());
         refreshData();
         HashMap<String, Object> eventParameter = new HashMap<>();
         eventParameter.put("dialogue_id", this.mCourses.getId());
@@ -127,14 +127,14 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
     @Override
     public void initViews() {
         super.initViews();
-        ((ActivityCourseDialogBinding) this.viewBinding).included.imgBack.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.included.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 closeScreen(view);
             }
         });
-        ((ActivityCourseDialogBinding) this.viewBinding).included.imgHistory.setVisibility(0);
-        ((ActivityCourseDialogBinding) this.viewBinding).included.imgHistory.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.included.imgHistory.setVisibility(0);
+        this.viewBinding.included.imgHistory.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 showHistory(view);
@@ -142,8 +142,8 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
         });
         this.mAdapter = new CourseSubjectAdapter(this.mContext, this.mList);
         this.mAdapter.setCourseSubjectListener(this);
-        ((ActivityCourseDialogBinding) this.viewBinding).recyclerStudent.setAdapter(this.mAdapter);
-        ((ActivityCourseDialogBinding) this.viewBinding).recyclerStudent.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+        this.viewBinding.recyclerStudent.setAdapter(this.mAdapter);
+        this.viewBinding.recyclerStudent.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
     }
 
     @Override
