@@ -133,7 +133,7 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
                 closeScreen(view);
             }
         });
-        this.viewBinding.included.imgHistory.setVisibility(0);
+        this.viewBinding.included.imgHistory.setVisibility(View.VISIBLE);
         this.viewBinding.included.imgHistory.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -143,7 +143,7 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
         this.mAdapter = new CourseSubjectAdapter(this.mContext, this.mList);
         this.mAdapter.setCourseSubjectListener(this);
         this.viewBinding.recyclerStudent.setAdapter(this.mAdapter);
-        this.viewBinding.recyclerStudent.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+        this.viewBinding.recyclerStudent.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
     }
 
     @Override
