@@ -93,10 +93,10 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
      */
     private void refreshData() {
         this.mList.clear();
-        int w1Step = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 1), 0);
-        int w2Step = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 2), 0);
-        int w3Step = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 3), 0);
-        this.mList.addAll(FakeData.fakeCourseSubjectList(w1Step, w2Step, w3Step));
+        int wordStep = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 1), 0);
+        int sentenceStep = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 2), 0);
+        int questionStep = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 3), 0);
+        this.mList.addAll(FakeData.fakeCourseSubjectList(wordStep, sentenceStep, questionStep));
         CourseSubjectAdapter courseSubjectAdapter = this.mAdapter;
         // mAdapter is created in initViews. The check lets refreshData run before that without
         // failing.

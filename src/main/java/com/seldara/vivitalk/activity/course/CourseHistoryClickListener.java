@@ -12,8 +12,8 @@ public final class CourseHistoryClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public CourseHistoryClickListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public CourseHistoryClickListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 

@@ -16,8 +16,8 @@ public final class CourseSubjectRewardDispatcher implements DialogViewUtils.Cour
     public final int mode;
     public final BaseActivity activity;
 
-    public CourseSubjectRewardDispatcher(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public CourseSubjectRewardDispatcher(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 
