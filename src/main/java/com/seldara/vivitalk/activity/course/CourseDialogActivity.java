@@ -97,11 +97,10 @@ public class CourseDialogActivity extends BaseActivity<ActivityCourseDialogBindi
         int sentenceStep = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 2), 0);
         int questionStep = (Integer) SpCourseSubjectHelper.get(this.mContext, utils.getCourseSubjectKey(this.mCourses.getId(), 3), 0);
         this.mList.addAll(FakeData.fakeCourseSubjectList(wordStep, sentenceStep, questionStep));
-        CourseSubjectAdapter courseSubjectAdapter = this.mAdapter;
         // mAdapter is created in initViews. The check lets refreshData run before that without
         // failing.
-        if (courseSubjectAdapter != null) {
-            courseSubjectAdapter.notifyDataSetChanged();
+        if (this.mAdapter != null) {
+            this.mAdapter.notifyDataSetChanged();
         }
     }
 
