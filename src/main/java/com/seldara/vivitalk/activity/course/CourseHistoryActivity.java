@@ -85,8 +85,8 @@ public class CourseHistoryActivity extends BaseActivity<ActivityCourseHistoryBin
     @Override
     public void initViews() {
         super.initViews();
-        ((ActivityCourseHistoryBinding) this.viewBinding).included.tvTitle.setText(ResourceIds.string.lishiduihua);
-        ((ActivityCourseHistoryBinding) this.viewBinding).included.imgBack.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.included.tvTitle.setText(ResourceIds.string.lishiduihua);
+        this.viewBinding.included.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 closePage(view);
@@ -94,8 +94,8 @@ public class CourseHistoryActivity extends BaseActivity<ActivityCourseHistoryBin
         });
         this.mAdapter = new CourseHistoryAdapter(this.mContext, this.mList);
         this.mAdapter.setCourseHistoryListener(this);
-        ((ActivityCourseHistoryBinding) this.viewBinding).recyclerHistory.setAdapter(this.mAdapter);
-        ((ActivityCourseHistoryBinding) this.viewBinding).recyclerHistory.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+        this.viewBinding.recyclerHistory.setAdapter(this.mAdapter);
+        this.viewBinding.recyclerHistory.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
     }
 
     @Override
