@@ -95,7 +95,7 @@ public class CourseHistoryActivity extends BaseActivity<ActivityCourseHistoryBin
         this.mAdapter = new CourseHistoryAdapter(this.mContext, this.mList);
         this.mAdapter.setCourseHistoryListener(this);
         this.viewBinding.recyclerHistory.setAdapter(this.mAdapter);
-        this.viewBinding.recyclerHistory.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+        this.viewBinding.recyclerHistory.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
     }
 
     @Override
