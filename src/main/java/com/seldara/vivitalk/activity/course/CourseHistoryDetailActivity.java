@@ -49,17 +49,15 @@ public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHist
     }
 
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
-        // Inset types: 1 = status bars, 2 = navigation bars, 8 = IME
-        int top = insets.getInsets(1).top / 3;
+        int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top / 3;
 
-        WindowInsetsCompat impl = insets;
-        int bottomIme = impl.getInsets(8).bottom;
-        int bottomNav = impl.getInsets(2).bottom;
+        int bottomIme = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        int bottomNav = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
 
         int bottom;
         // While the keyboard is showing, its bottom inset already covers the navigation bar, so
         // only one of the two is used as bottom padding.
-        if (impl.isVisible(8)) {
+        if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
             bottom = bottomIme;
         } else {
             bottom = bottomNav;
