@@ -142,7 +142,7 @@ public class CourseHistoryActivity extends BaseActivity<ActivityCourseHistoryBin
         }
         // The whole list is replaced on each result, so a repeated load shows no duplicates. An
         // empty array empties the screen.
-        ArrayList<CourseHistoryEntity> historyEntities = (ArrayList) utils.gson.fromJson(result.toString(), new TypeToken<ArrayList<CourseHistoryEntity>>() {
+        ArrayList<CourseHistoryEntity> historyEntities = utils.gson.fromJson(result.toString(), new TypeToken<ArrayList<CourseHistoryEntity>>() {
         }.getType());
         this.mList.clear();
         this.mList.addAll(historyEntities);
