@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -99,9 +98,8 @@ public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHist
     public void initViews() {
         super.initViews();
         viewBinding.imgBack.setOnClickListener(new CourseHistoryClickListener(this,1));
-        CourseHistoryDetailAdapter courseHistoryDetailAdapter = new CourseHistoryDetailAdapter(mContext);
-        mAdapter = courseHistoryDetailAdapter;
-        viewBinding.recyclerChat.setAdapter(courseHistoryDetailAdapter);
+        mAdapter = new CourseHistoryDetailAdapter(mContext);
+        viewBinding.recyclerChat.setAdapter(mAdapter);
         viewBinding.recyclerChat.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerChat.setNestedScrollingEnabled(false);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
@@ -116,8 +114,7 @@ public class CourseHistoryDetailActivity extends BaseActivity<ActivityCourseHist
         // The window draws behind the system bars, so the insets listener on the root view
         // supplies the top and bottom padding.
         WindowCompat.setDecorFitsSystemWindows(getWindow(),false);
-        LinearLayout root = viewBinding.rootView;
         CourseSubjectRewardDispatcher insetsListener = new CourseSubjectRewardDispatcher(this,4);
-        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootView, insetsListener);
     }
 }
