@@ -179,11 +179,11 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         });
 
 
-        // The outer view's padding is zeroed, and only the bottom of the inset from getInsets(2) is
+        // The outer view's padding is zeroed, and only the bottom of the navigation bar inset is
         // applied, to rootView.
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.main, (v, insets) -> {
-            insets.getInsets(1);
-            androidx.core.graphics.Insets navigationBars = insets.getInsets(2);
+            insets.getInsets(WindowInsetsCompat.Type.statusBars());
+            androidx.core.graphics.Insets navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
             v.setPadding(0, 0, 0, 0);
             viewBinding.rootView.setPadding(0, 0, 0, navigationBars.bottom);
             return WindowInsetsCompat.CONSUMED;
