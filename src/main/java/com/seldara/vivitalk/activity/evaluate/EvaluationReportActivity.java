@@ -191,10 +191,10 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
 
         // This entry time pairs with the exit time logged in finishActivity under the same event
         // name. mCourseId must already be resolved above.
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("dialogue_id", mCourseId);
-        obj.put("feedback_enter_time", System.currentTimeMillis());
-        LogAgentUtils.INSTANCE.sendLogAgent("feedback_page_time", "view", obj);
+        HashMap<String, Object> eventParams = new HashMap<>();
+        eventParams.put("dialogue_id", mCourseId);
+        eventParams.put("feedback_enter_time", System.currentTimeMillis());
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_page_time", "view", eventParams);
     }
 
     private void backClick(View v) {
@@ -214,9 +214,9 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
             CourseChatActivity.newInstance(mActivity, mType, mCustomCourse, false);
         }
 
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("dialogue_id", mCourseId);
-        LogAgentUtils.INSTANCE.sendLogAgent("feedback_retry_click", "click", obj);
+        HashMap<String, Object> eventParams = new HashMap<>();
+        eventParams.put("dialogue_id", mCourseId);
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_retry_click", "click", eventParams);
         setResult(10001);
         finishActivity();
     }
@@ -225,74 +225,74 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
      * Back, home and retry all end here, so the page exit time is logged before finish.
      */
     private void finishActivity() {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("dialogue_id", mCourseId);
-        obj.put("feedback_exit_time", System.currentTimeMillis());
-        LogAgentUtils.INSTANCE.sendLogAgent("feedback_page_time", "view", obj);
+        HashMap<String, Object> eventParams = new HashMap<>();
+        eventParams.put("dialogue_id", mCourseId);
+        eventParams.put("feedback_exit_time", System.currentTimeMillis());
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_page_time", "view", eventParams);
         finish();
     }
 
     @Override
-    public void onSuccess(@NonNull String where, Object result, JSONObject response) {
-        super.onSuccess(where, result, response);
+    public void onSuccess(@NonNull String url, Object result, JSONObject requestData) {
+        super.onSuccess(url, result, requestData);
 
     }
 
     @Override
-    public void onFailed(String exception, int type, String message) {
-        super.onFailed(exception, type, message);
+    public void onFailed(String url, int errorCode, String message) {
+        super.onFailed(url, errorCode, message);
     }
 
-    public static void newInstance(Activity mActivity, int type, CourseEntity.Scenes.Courses mMotherCourses,
+    public static void newInstance(Activity activity, int type, CourseEntity.Scenes.Courses motherCourses,
                                    @NonNull EvaluationReportEntity reportEntity, boolean isPlay, int experience, int duration) {
-        Intent intent = new Intent(mActivity, EvaluationReportActivity.class);
+        Intent intent = new Intent(activity, EvaluationReportActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("courses", mMotherCourses);
+        intent.putExtra("courses", motherCourses);
         intent.putExtra("report", reportEntity);
         intent.putExtra("isPlay", isPlay);
         intent.putExtra("experience", experience);
         intent.putExtra("duration", duration);
         // Request code 10001 is the same number as the result code set by home and retry.
-        mActivity.startActivityForResult(intent, 10001);
+        activity.startActivityForResult(intent, 10001);
     }
 
     private void initChartView() {
-        ArrayList<RadarEntry> yVals1 = new ArrayList<>();
+        ArrayList<RadarEntry> entries = new ArrayList<>();
 
         for (EvaluationInfo info : mEvaluationList) {
             float mult = info.score;
-            yVals1.add(new RadarEntry(mult));
+            entries.add(new RadarEntry(mult));
         }
 
         // 数据集属性: orange outline and fill, with a marker dot on each value
         int orangeColor = Color.parseColor("#FFA500");
-        RadarDataSet set1 = new RadarDataSet(yVals1, "");
-        set1.setColor(orangeColor);
-        set1.setLineWidth(2.0F);
-        set1.setDrawFilled(true);
-        set1.setFillColor(Color.parseColor("#FFA500")); // 填充颜色
-        set1.setFillAlpha(60); // 设置填充透明度
-        set1.setDrawHighlightCircleEnabled(true); // 启用点标记
-        set1.setHighlightCircleStrokeWidth(1.5F);
-        set1.setHighlightCircleInnerRadius(0.0F);
-        set1.setHighlightCircleOuterRadius(4.0F);
-        set1.setHighlightCircleFillColor(Color.parseColor("#FFE98C")); // 高亮时的点颜色
-        set1.setHighlightCircleStrokeAlpha(255); // 高亮时的点透明度
-        set1.setHighlightCircleStrokeColor(Color.parseColor("#FD8F02")); // 高亮外环颜色
+        RadarDataSet dataSet = new RadarDataSet(entries, "");
+        dataSet.setColor(orangeColor);
+        dataSet.setLineWidth(2.0F);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillColor(Color.parseColor("#FFA500")); // 填充颜色
+        dataSet.setFillAlpha(60); // 设置填充透明度
+        dataSet.setDrawHighlightCircleEnabled(true); // 启用点标记
+        dataSet.setHighlightCircleStrokeWidth(1.5F);
+        dataSet.setHighlightCircleInnerRadius(0.0F);
+        dataSet.setHighlightCircleOuterRadius(4.0F);
+        dataSet.setHighlightCircleFillColor(Color.parseColor("#FFE98C")); // 高亮时的点颜色
+        dataSet.setHighlightCircleStrokeAlpha(255); // 高亮时的点透明度
+        dataSet.setHighlightCircleStrokeColor(Color.parseColor("#FD8F02")); // 高亮外环颜色
         // 禁用高亮指示线
-        set1.setDrawHighlightIndicators(false);
+        dataSet.setDrawHighlightIndicators(false);
 
         // One highlight per entry, all on data set 0, so every point starts highlighted.
         ArrayList<Highlight> initialHighlights = new ArrayList<>();
-        for (int i = 0; i < yVals1.size(); i++) {
+        for (int i = 0; i < entries.size(); i++) {
             initialHighlights.add(new Highlight(i, 0));
         }
         viewBinding.radarChart.highlightValues(initialHighlights.toArray(new Highlight[0]));
 
-        RadarData datas = new RadarData(set1);
+        RadarData radarData = new RadarData(dataSet);
         // 不绘制数值
-        datas.setDrawValues(false);
-        viewBinding.radarChart.setData(datas);
+        radarData.setDrawValues(false);
+        viewBinding.radarChart.setData(radarData);
 
         viewBinding.radarChart.getDescription().setEnabled(false);
 
@@ -337,11 +337,11 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                 // With no values there is no polygon to build, so only the default web is drawn.
                 if (count > 0) {
                     MPPointF center = viewBinding.radarChart.getCenterOffsets(); // 获取中心点
-                    float factor = viewBinding.radarChart.getRadius(); // 获取半径
+                    float radius = viewBinding.radarChart.getRadius(); // 获取半径
                     float sliceAngle = viewBinding.radarChart.getSliceAngle(); // 获取角度
 
-                    Paint bluePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    bluePaint.setStyle(Paint.Style.FILL);
+                    Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                    fillPaint.setStyle(Paint.Style.FILL);
 
                     Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     linePaint.setStyle(Paint.Style.STROKE);
@@ -366,33 +366,33 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                         // Bands are filled from the outermost ring inward so each smaller polygon
                         // paints over the larger one. With labelCount 5 and radius 200 the rings
                         // sit at 200, 160, 120, 80 and 40.
-                        float r = j * factor / labelCount;
+                        float r = j * radius / labelCount;
 
                         // Even and odd rings alternate the two fill colors, which gives striped
                         // bands.
                         if (j % 2 == 0) {
-                            bluePaint.setColor(color1);
+                            fillPaint.setColor(color1);
                         } else {
-                            bluePaint.setColor(color2);
+                            fillPaint.setColor(color2);
                         }
 
                         Path p = new Path();
 
-                        for (int j2 = 0; j2 < count; j2++) {
-                            MPPointF p1 = MPPointF.getInstance(0f, 0f);
+                        for (int axis = 0; axis < count; axis++) {
+                            MPPointF vertex = MPPointF.getInstance(0f, 0f);
                             // The -90 offset puts the first vertex at the top, matching the angle
                             // mapping in getTouchedAxisIndex.
-                            Utils.getPosition(center, r, j2 * sliceAngle - 90, p1);
+                            Utils.getPosition(center, r, axis * sliceAngle - 90, vertex);
 
-                            if (j2 == 0) {
-                                p.moveTo(p1.x, p1.y);
+                            if (axis == 0) {
+                                p.moveTo(vertex.x, vertex.y);
                             } else {
-                                p.lineTo(p1.x, p1.y);
+                                p.lineTo(vertex.x, vertex.y);
                             }
                         }
                         p.close();
 
-                        c.drawPath(p, bluePaint);
+                        c.drawPath(p, fillPaint);
                         c.drawPath(p, linePaint);
                     }
 
@@ -400,7 +400,7 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                     for (int k = 0; k < count; k++) {
                         MPPointF p = MPPointF.getInstance(0f, 0f);
 
-                        Utils.getPosition(center, factor, k * sliceAngle - 90, p);
+                        Utils.getPosition(center, radius, k * sliceAngle - 90, p);
 
                         c.drawLine(center.x, center.y, p.x, p.y, centerLinePaint);
                     }
@@ -510,11 +510,11 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         EvaluationInfo info = mEvaluationList.get(index);
         DialogViewUtils.getInstance().dialogEvaluationReportDesc(mContext, info);
 
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("dialogue_id", mCourseId);
-        obj.put("dimension_name", getString(info.title_id));
-        obj.put("dimension_score", info.score);
-        LogAgentUtils.INSTANCE.sendLogAgent("feedback_detail_click", "click", obj);
+        HashMap<String, Object> eventParams = new HashMap<>();
+        eventParams.put("dialogue_id", mCourseId);
+        eventParams.put("dimension_name", getString(info.title_id));
+        eventParams.put("dimension_score", info.score);
+        LogAgentUtils.INSTANCE.sendLogAgent("feedback_detail_click", "click", eventParams);
     }
 
     private void highlightAll(int dataSetIndex) {
