@@ -260,8 +260,7 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
         ArrayList<RadarEntry> entries = new ArrayList<>();
 
         for (EvaluationInfo info : mEvaluationList) {
-            float mult = info.score;
-            entries.add(new RadarEntry(mult));
+            entries.add(new RadarEntry(info.score));
         }
 
         // 数据集属性: orange outline and fill, with a marker dot on each value
