@@ -420,10 +420,10 @@ public class PricingActivity extends BaseActivity<ActivityPricingBinding>
     }
 
     WindowInsetsCompat handleWindowInsets(View view, WindowInsetsCompat insets) {
-        insets.getInsets(1);
-        final Insets navBar = insets.getInsets(2);
-        // The root padding is cleared, and only the bottom bar is padded by the bottom of the type
-        // 2 insets.
+        insets.getInsets(WindowInsetsCompat.Type.statusBars());
+        final Insets navBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+        // The root padding is cleared, and only the bottom bar is padded by the bottom of the
+        // navigation bar insets.
         view.setPadding(0, 0, 0, 0);
         viewBinding.layoutBottom.setPadding(0, 0, 0, navBar.bottom);
         // CONSUMED keeps these insets from reaching child views, so they are applied only here.
