@@ -10,8 +10,8 @@ public final class PricingClickListener implements View.OnClickListener {
     public final int action;
     public final PricingActivity activity;
 
-    public PricingClickListener(PricingActivity pricingActivity, int i) {
-        this.action = i;
+    public PricingClickListener(PricingActivity pricingActivity, int action) {
+        this.action = action;
         this.activity = pricingActivity;
     }
 

@@ -8,8 +8,8 @@ public final class PricingRunnable implements Runnable {
     public final int action;
     public final PricingActivity activity;
 
-    public PricingRunnable(PricingActivity pricingActivity, int i) {
-        this.action = i;
+    public PricingRunnable(PricingActivity pricingActivity, int action) {
+        this.action = action;
         this.activity = pricingActivity;
     }
 
