@@ -20,13 +20,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0 :
-                ((EditProfileActivity) activity).onBackClick(view);
+                activity.onBackClick(view);
                 break;
             case 1 :
-                ((EditProfileActivity) activity).onAvatarClick(view);
+                activity.onAvatarClick(view);
                 break;
             default:
-                ((EditProfileActivity) activity).onUserNameClick(view);
+                activity.onUserNameClick(view);
                 break;
         }
     }

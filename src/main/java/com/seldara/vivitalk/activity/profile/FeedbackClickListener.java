@@ -20,13 +20,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0 :
-                ((FeedbackActivity) activity).onBackClick(view);
+                activity.onBackClick(view);
                 break;
             case 1 :
-                ((FeedbackActivity) activity).onModuleClick(view);
+                activity.onModuleClick(view);
                 break;
             default:
-                ((FeedbackActivity) activity).onSubmitClick(view);
+                activity.onSubmitClick(view);
                 break;
         }
     }
