@@ -192,10 +192,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
     // Bottom padding follows the keyboard while it is visible, else the navigation bar.
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
-        int sb = insets.getInsets(1).top;
-        int top = insets.getInsets(8).bottom;
-        int bottom = insets.getInsets(2).bottom;
-        boolean isKeyBoard = insets.isVisible(8);
+        int sb = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        int top = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+        boolean isKeyBoard = insets.isVisible(WindowInsetsCompat.Type.ime());
         top = isKeyBoard ? top : bottom;
         viewBinding.rootView.setPadding(0, 0, 0, top);
         return insets;
@@ -361,7 +361,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
      * read is checked.
      */
     private boolean checkMediaPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(FeedbackActivity.this, Manifest.permission.READ_MEDIA_IMAGES)
                     == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(FeedbackActivity.this,
                     Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
