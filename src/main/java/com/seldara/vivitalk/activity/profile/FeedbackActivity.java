@@ -192,12 +192,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
     // Bottom padding follows the keyboard while it is visible, else the navigation bar.
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
-        int sb = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
-        int top = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
-        int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+        int statusBarTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        int bottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        int navBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         boolean isKeyBoard = insets.isVisible(WindowInsetsCompat.Type.ime());
-        top = isKeyBoard ? top : bottom;
-        viewBinding.rootView.setPadding(0, 0, 0, top);
+        bottomInset = isKeyBoard ? bottomInset : navBottom;
+        viewBinding.rootView.setPadding(0, 0, 0, bottomInset);
         return insets;
     }
 
@@ -295,35 +295,35 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
 
-        XXPermissions request = XXPermissions.with(this);
-        request.permission(permissions);
-        request.interceptor(new OnPermissionInterceptor() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission(permissions);
+        permissionRequest.interceptor(new OnPermissionInterceptor() {
             @Override
-            public void launchPermissionRequest(Activity activity, List<String> list, OnPermissionCallback owner) {
-                OnPermissionInterceptor.super.launchPermissionRequest(activity, list, owner);
+            public void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
+                OnPermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, callback);
                 showRemindWindow(getString(ResourceIds.string.upload_permission_remind));
             }
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> list, boolean b, OnPermissionCallback owner) {
+            public void finishPermissionRequest(Activity activity, List<String> allPermissions, boolean skipRequest, OnPermissionCallback callback) {
                 dimissReminWindow();
             }
         });
 
 
-        request.request(new OnPermissionCallback() {
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean b) {
+            public void onGranted(List<String> grantedPermissions, boolean all) {
                 mylog.log("获取读取媒体权限成功");
             }
 
             @Override
-            public void onDenied(List<String> list, boolean b) {
-                if (b) {
+            public void onDenied(List<String> deniedPermissions, boolean never) {
+                if (never) {
                     mylog.log("被永久拒绝授权，请手动授予");
                     AlertDialog dialog = new AlertDialog(mContext);
                     dialog.builder().setTitle(getString(ResourceIds.string.upload_permission_remind)).setPositiveButton(
-                            getString(ResourceIds.string.confirm), v -> XXPermissions.startPermissionActivity(mContext, list)
+                            getString(ResourceIds.string.confirm), v -> XXPermissions.startPermissionActivity(mContext, deniedPermissions)
                     ).setNegativeButton(getString(ResourceIds.string.cancel), null);
                     dialog.show();
                 } else {
@@ -345,14 +345,14 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         DisplayUtils.setMASK(0.3f);
         GradientDrawable bottomBg = createRectangleBackground("#FFFFFF", 20);
 
-        LayoutPermissionRemindBinding tempBinding = LayoutPermissionRemindBinding.inflate(LayoutInflater.from(mContext));
-        tempBinding.tvPermissionRemind.setText(text);
-        tempBinding.tvPermissionRemind.setBackground(bottomBg);
+        LayoutPermissionRemindBinding remindBinding = LayoutPermissionRemindBinding.inflate(LayoutInflater.from(mContext));
+        remindBinding.tvPermissionRemind.setText(text);
+        remindBinding.tvPermissionRemind.setBackground(bottomBg);
 
-        popupWindow = new PopupWindow(tempBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow = new PopupWindow(remindBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
-        popupWindow.showAtLocation(tempBinding.getRoot(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 200);
+        popupWindow.showAtLocation(remindBinding.getRoot(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 200);
     }
 
 
@@ -431,8 +431,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
     }
 
     @Override
-    public void onSuccess(String api, Object body, JSONObject obj) {
-        super.onSuccess(api, body, obj);
+    public void onSuccess(String api, Object body, JSONObject requestData) {
+        super.onSuccess(api, body, requestData);
         // Only the feedback post is handled here; on success the screen closes.
         switch (api) {
             case "/person/feedback/question":
