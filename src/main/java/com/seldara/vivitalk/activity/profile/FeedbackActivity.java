@@ -21,7 +21,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -155,8 +154,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
             }
         });
 
-        LinearLayout rootView = viewBinding.rootView;
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, this::onApplyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootView, this::onApplyWindowInsets);
 
         viewBinding.tvSubmit.setEnabled(false);
         viewBinding.tvSubmit.setOnClickListener(this::onSubmitClick);
