@@ -18,16 +18,16 @@ public final class SceneAudioInputClickListener implements View.OnClickListener 
 		// Modes 0 to 2 are fixed; every other value confirms the recording.
 		switch (mode) {
 			case 0:
-				((SceneAudioInputActivity) activity).onBackClick(v);
+				activity.onBackClick(v);
 				break;
 			case 1:
-				((SceneAudioInputActivity) activity).startRecordClick(v);
+				activity.startRecordClick(v);
 				break;
 			case 2:
-				((SceneAudioInputActivity) activity).stopRecordClick(v);
+				activity.stopRecordClick(v);
 				break;
 			default:
-				((SceneAudioInputActivity) activity).confirmRecordClick(v);
+				activity.confirmRecordClick(v);
 				break;
 		}
 	}
