@@ -9,13 +9,13 @@ import java.util.List;
 public final class SceneListClickListener implements View.OnClickListener {
 
 	public final int mode;
-	public final OnPermissionCallback owner; // SceneFactoryConfigPermissionCallback 的实例
-	public final List list;    // 数据列表
+	public final OnPermissionCallback callback; // SceneFactoryConfigPermissionCallback 的实例
+	public final List permissions;    // 数据列表
 
-	public SceneListClickListener(OnPermissionCallback owner, List list, int mode) {
+	public SceneListClickListener(OnPermissionCallback callback, List permissions, int mode) {
 		this.mode = mode;
-		this.owner = owner;
-		this.list = list;
+		this.callback = callback;
+		this.permissions = permissions;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public final class SceneListClickListener implements View.OnClickListener {
 		// SceneAudioInputActivity opens its settings through a lambda.
 		switch (mode) {
 			default:
-				SceneFactoryConfigPermissionCallback.onSettingsClick((SceneFactoryConfigPermissionCallback) owner, list, v);
+				SceneFactoryConfigPermissionCallback.onSettingsClick((SceneFactoryConfigPermissionCallback) callback, permissions, v);
 				break;
 		}
 	}
