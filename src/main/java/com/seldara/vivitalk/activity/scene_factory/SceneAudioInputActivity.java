@@ -83,8 +83,8 @@ public class SceneAudioInputActivity extends BaseActivity<ActivitySceneAudioInpu
 
     // Moves the bottom padding from the root view onto the content so it sits above the bottom bar.
     WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        androidx.core.graphics.Insets statusBars = windowInsetsCompat.getInsets(1);
-        androidx.core.graphics.Insets navigationBars = windowInsetsCompat.getInsets(2);
+        androidx.core.graphics.Insets statusBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars());
+        androidx.core.graphics.Insets navigationBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
 
         // The root's padding is zeroed so the inset is applied once, only as rootView's bottom
         // padding.
