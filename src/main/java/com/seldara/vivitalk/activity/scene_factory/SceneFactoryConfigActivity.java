@@ -326,7 +326,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
      * read alone is enough.
      */
     private boolean checkMediaPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return androidx.core.content.ContextCompat.checkSelfPermission(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
                     && androidx.core.content.ContextCompat.checkSelfPermission(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
         } else {
@@ -342,7 +342,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
     @Override
     public void initData() {
         super.initData();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the entity is read through a separate call; older versions read the
             // "entity" extra directly.
             mEntity = getIntent().getSerializableExtra("entity", TalkCustomGenerateContentEntity.class);
@@ -439,12 +439,11 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
      * Only bottom padding is applied; top, left and right are forced to 0.
      */
     private WindowInsetsCompat handleApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        int statusBarTop = insets.getInsets(1).top;
-        WindowInsetsCompat insetsImpl = insets;
-        int imeBottom = insetsImpl.getInsets(8).bottom;
-        int navigationBarBottom = insetsImpl.getInsets(2).bottom;
+        int statusBarTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        int navigationBarBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         // 输入法弹出时底部留出输入法高度，否则留出导航栏高度
-        int bottom = !insetsImpl.isVisible(8) ? navigationBarBottom : imeBottom;
+        int bottom = !insets.isVisible(WindowInsetsCompat.Type.ime()) ? navigationBarBottom : imeBottom;
         viewBinding.rootView.setPadding(
                 0,
                 0,
