@@ -194,8 +194,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
      * dimissReminWindow must run afterwards to restore full brightness.
      */
     private void showRemindWindow(String content) {
-        float aFloat = 0.3f;
-        DisplayUtils.setMASK(aFloat);
+        DisplayUtils.setMASK(0.3f);
         GradientDrawable gradientDrawable = createRectangleBackground("#FFFFFF", 20);
         final LayoutPermissionRemindBinding popupBinding = LayoutPermissionRemindBinding.inflate(LayoutInflater.from(mContext));
         popupBinding.tvPermissionRemind.setText(content);
@@ -384,9 +383,8 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
         viewBinding.tvStartCreate.setEnabled(false);
         viewBinding.tvStartCreate.setOnClickListener(view -> onStartClick(this, view));
 
-        LinearLayout rootView = viewBinding.rootView;
         // Makes the root view's bottom padding follow the window insets.
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, (view, insets) -> onApplyWindowInsets(this, view, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootView, (view, insets) -> onApplyWindowInsets(this, view, insets));
     }
 
     private void handleSelectPhotoClick(View view) {
