@@ -119,8 +119,8 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
     }
 
     @Override
-    public void onSuccess(String api, Object data, JSONObject status) {
-        super.onSuccess(api, data, status);
+    public void onSuccess(String api, Object data, JSONObject requestData) {
+        super.onSuccess(api, data, requestData);
         // This API string must match the one posted in addCustomCourse, or the response is
         // ignored.
         switch (api) {
@@ -312,7 +312,7 @@ public class SceneFactoryConfigActivity extends BaseActivity<ActivitySceneFactor
 
 
             @Override
-            public void finishPermissionRequest(Activity activity, List<String> permissions, boolean doNotAskAgain, OnPermissionCallback callback) {
+            public void finishPermissionRequest(Activity activity, List<String> permissions, boolean skipRequest, OnPermissionCallback callback) {
                 dimissReminWindow();
             }
         });
