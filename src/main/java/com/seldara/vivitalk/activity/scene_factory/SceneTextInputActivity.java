@@ -100,8 +100,8 @@ public class SceneTextInputActivity extends BaseActivity<ActivitySceneTextInputB
 	}
 
 	private WindowInsetsCompat onInsetsApplied(View view, WindowInsetsCompat insets) {
-		insets.getInsets(1);
-		androidx.core.graphics.Insets navigationBarsInsets = insets.getInsets(2);
+		insets.getInsets(WindowInsetsCompat.Type.statusBars());
+		androidx.core.graphics.Insets navigationBarsInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
 		// The inset moves from the root view to rootView's bottom padding, so the root itself
 		// keeps none.
 		view.setPadding(0, 0, 0, 0);
