@@ -10,7 +10,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.seldara.vivitalk.R;
 import com.seldara.vivitalk.base.BaseActivity;
@@ -89,10 +88,9 @@ public class SceneTextInputActivity extends BaseActivity<ActivitySceneTextInputB
 		viewBinding.tvStartCreate.setOnClickListener(new ActivityClickListener(this, 1));
 
 		// 为根布局设置窗口边距监听
-		RelativeLayout main = viewBinding.main;
 		// Mode 2 routes SceneInsetsListener to performInsetsApplied below.
 		SceneInsetsListener insetsListener = new SceneInsetsListener(this, 2);
-		ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
+		ViewCompat.setOnApplyWindowInsetsListener(viewBinding.main, insetsListener);
 	}
 
 	public static WindowInsetsCompat performInsetsApplied(SceneTextInputActivity activity, View view, WindowInsetsCompat insets) {
