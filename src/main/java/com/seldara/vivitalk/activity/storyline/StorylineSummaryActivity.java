@@ -87,13 +87,13 @@ public class StorylineSummaryActivity extends BaseActivity<ActivityStorylineSumm
         viewBinding.recyclerCoreSentences.setLayoutManager(new FlowLayoutManager(mContext, 10));
 
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
-        Drawable dr = ContextCompat.getDrawable(mContext, R.drawable.divider_inset);
+        Drawable divider = ContextCompat.getDrawable(mContext, R.drawable.divider_inset);
         // Throws at once instead of attaching a decoration that has no drawable.
-        if (dr == null) {
+        if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         // This one decoration instance is shared by both suggestion lists below.
-        dividerDecoration.setDrawable(dr);
+        dividerDecoration.setDrawable(divider);
 
         mWordsPhrasesAdapter = new StorylineSummaryAdapter(mContext);
         viewBinding.recyclerWordsPhrases.setAdapter(mWordsPhrasesAdapter);

@@ -168,8 +168,8 @@ public class SettingStreakActivity extends BaseActivity<ActivitySettingStreakBin
     }
 
     @Override
-    public void onSuccess(String url, Object data, JSONObject j) {
-        super.onSuccess(url, data, j);
+    public void onSuccess(String url, Object data, JSONObject requestData) {
+        super.onSuccess(url, data, requestData);
         switch (url) {
             // This must match the path passed to requestViViTalk in loadStreakTargetUpdate
             // exactly.

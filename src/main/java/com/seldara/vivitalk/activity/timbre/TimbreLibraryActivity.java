@@ -105,8 +105,8 @@ public class TimbreLibraryActivity extends BaseActivity<ActivityTimbreLibraryBin
      * thread whatever thread delivers the callback.
      */
     @Override
-    public void onSuccess(String uri, Object obj, JSONObject resLobj) {
-        super.onSuccess(uri, obj, resLobj);
+    public void onSuccess(String uri, Object obj, JSONObject requestData) {
+        super.onSuccess(uri, obj, requestData);
         switch (uri) {
             case "/student/update/timbre" -> {
                 hideLoadingDialog();
