@@ -539,7 +539,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                             requestPermission();
                             return true;
                         }
-                        int y = (int) event.getY();
+                        int downY = (int) event.getY();
                         calVoiceTime();
                         viewBinding.tvCalVoiceTime.setVisibility(View.VISIBLE);
                         viewBinding.imgVoice.setImageResource(ResourceIds.mipmap.conversation_talking);
@@ -551,7 +551,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                             requestPermission();
                             return true;
                         }
-                        int y1 = (int) event.getY();
+                        int upY = (int) event.getY();
                         long lastVoiceUp = System.currentTimeMillis();
                         // Recording is stopped before the length check so the captured audio is
                         // final when askAsr reads it.

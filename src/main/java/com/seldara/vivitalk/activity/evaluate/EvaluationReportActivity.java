@@ -353,12 +353,12 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                     centerLinePaint.setStrokeWidth(5f);
 
                     // Hexadecimal string of the color
-                    String hexColor1 = "#F4F4F4";
+                    String evenRingHex = "#F4F4F4";
                     // Parse the hexadecimal string into a color
-                    int color1 = Color.parseColor(hexColor1);
+                    int evenRingColor = Color.parseColor(evenRingHex);
 
-                    String hexColor2 = "#FFFFFF";
-                    int color2 = Color.parseColor(hexColor2);
+                    String oddRingHex = "#FFFFFF";
+                    int oddRingColor = Color.parseColor(oddRingHex);
 
                     // 绘制背景填充色
                     for (int j = labelCount; j >= 1; j--) {
@@ -370,9 +370,9 @@ public class EvaluationReportActivity extends BaseActivity<ActivityEvaluationRep
                         // Even and odd rings alternate the two fill colors, which gives striped
                         // bands.
                         if (j % 2 == 0) {
-                            fillPaint.setColor(color1);
+                            fillPaint.setColor(evenRingColor);
                         } else {
-                            fillPaint.setColor(color2);
+                            fillPaint.setColor(oddRingColor);
                         }
 
                         Path p = new Path();

@@ -102,11 +102,11 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
         httpUtils.requestPostAccountMethod("/account/modify_data", params, new MyInterface.IPostResult() {
             @Override
-            public void onSuccess(JSONObject obj) {
+            public void onSuccess(JSONObject response) {
                 hideLoadingDialog();
 
-                mylog.log("changeUserInfo " + obj);
-                int status = obj.optInt("status", -1);
+                mylog.log("changeUserInfo " + response);
+                int status = response.optInt("status", -1);
                 if (status != 0) {
                     mNewNickName = utils.getUserInfo().nick;
                     mNewHeader = utils.getUserInfo().avatar;
