@@ -74,7 +74,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
         viewBinding.recycleviewCourse.setLayoutManager( new GridLayoutManager( mContext, 2 ) );
         viewBinding.recycleviewCourse.addItemDecoration(new SpaceItemDecoration(dp2px(15)));
         viewBinding.recycleviewCourse.setAdapter(courseListAdapter);
-        courseListAdapter.setSelectLanguageItemListener(this::openCourse);
+        courseListAdapter.setSelectCourseItemListener(this::openCourse);
     }
 
     /** 显示错误 */

@@ -89,7 +89,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Co
 
     }
 
-    public void setSelectLanguageItemListener (SelectCourseItemListener listener) {
+    public void setSelectCourseItemListener (SelectCourseItemListener listener) {
         this.selectCourseItemListener = listener;
     }
 

@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment<ActivityCourseListBinding> {
       viewBinding.recycleviewCourse.setLayoutManager(new GridLayoutManager(mContext, 2));
       viewBinding.recycleviewCourse.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(15.0F)));
       viewBinding.recycleviewCourse.setAdapter(courseAdapter);
-      courseAdapter.setSelectLanguageItemListener(this::openCourseConversation);
+      courseAdapter.setSelectCourseItemListener(this::openCourseConversation);
     }
     /**
      * Returns early when a course list is already held, so no request is sent; a non-null but
