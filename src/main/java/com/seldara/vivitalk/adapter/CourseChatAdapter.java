@@ -237,14 +237,7 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
                 viewHolder.img_tts_play.setVisibility(View.VISIBLE);
             }
             // The blur state follows showBlur on every bind, because holders are reused.
-            if (data.showBlur) {
-                viewHolder.tv_text.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                viewHolder.tv_text.getPaint().setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.NORMAL));
-            } else {
-                viewHolder.tv_text.getPaint().setMaskFilter(null);
-                viewHolder.tv_text.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            }
-            viewHolder.tv_text.invalidate();
+            applyBlur(viewHolder.tv_text, data.showBlur);
             viewHolder.tv_translate_text.setVisibility(data.showTranslate ? View.VISIBLE : View.GONE);
             // The typewriter runs only the first time a position is bound with a non-empty
             // translation.
@@ -399,22 +392,23 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
     }
 
     private void onBlurClick(CourseChatMessage data, CourseChatLeftViewHolder viewHolder, View view) {
-        if (!data.showBlur) {
-            // To blur.
-            viewHolder.tv_text.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            // Blur radius of 10 pixels.
-            BlurMaskFilter blurMaskFilterNormal = new BlurMaskFilter(10, BlurMaskFilter.Blur.NORMAL);
-            viewHolder.tv_text.getPaint().setMaskFilter(blurMaskFilterNormal);
-            if (courseChatListener != null) {
-                courseChatListener.onLeftBlurClick();
-            }
-        } else {
-            // Not blur
-            viewHolder.tv_text.getPaint().setMaskFilter(null);
-            viewHolder.tv_text.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        }
         data.showBlur = !data.showBlur;
-        viewHolder.tv_text.invalidate();
+        applyBlur(viewHolder.tv_text, data.showBlur);
+        if (data.showBlur && courseChatListener != null) {
+            courseChatListener.onLeftBlurClick();
+        }
+    }
+
+    private static void applyBlur(TextView text, boolean blur) {
+        if (blur) {
+            text.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            // Blur radius of 10 pixels.
+            text.getPaint().setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.NORMAL));
+        } else {
+            text.getPaint().setMaskFilter(null);
+            text.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        }
+        text.invalidate();
     }
 
     /**
