@@ -316,9 +316,8 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(home.get().isFinishing());
     }
 
-    @Test
-    public void feedbackUploadsLogAndPicturesAndIsStored() throws Exception {
-        loginSetUp();
+    /** The feedback screen with a question, a module, a description and an email filled in. */
+    private FeedbackActivity feedbackForm() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         TextView submit = feedback.findViewById(R.id.tv_submit);
         clickRow(feedback.findViewById(R.id.recycler_category), 1);
@@ -328,28 +327,53 @@ public class ProfileJobsTest extends AppTest {
         ((EditText) feedback.findViewById(R.id.edit_desc)).setText("The voice stops");
         ((EditText) feedback.findViewById(R.id.edit_email)).setText("me@example.org");
         assertTrue(submit.isEnabled());
+        return feedback;
+    }
 
-        clickRow(feedback.findViewById(R.id.recycler_picture), 0).findViewById(R.id.img_photo).performClick();
-        Intent pick = shadowOf(feedback).getNextStartedActivity();
+    /** Taps the add slot in the picture row and hands the picker's result back to the screen. */
+    private static void pickPictures(FeedbackActivity feedback, int slot, Intent picked) {
+        clickRow(feedback.findViewById(R.id.recycler_picture), slot).findViewById(R.id.img_photo).performClick();
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivity(), Activity.RESULT_OK, picked);
+    }
+
+    @Test
+    public void feedbackUploadsLogAndPicturesAndIsStored() throws Exception {
+        loginSetUp();
+        FeedbackActivity feedback = feedbackForm();
         File a = picture("a.png", 100), c = picture("c.png", 200);
         ClipData clip = ClipData.newRawUri("", Uri.fromFile(a));
         clip.addItem(new ClipData.Item(Uri.fromFile(c)));
         Intent picked = new Intent();
         picked.setClipData(clip);
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, picked);
+        pickPictures(feedback, 0, picked);
         assertEquals(3, ((RecyclerView) feedback.findViewById(R.id.recycler_picture)).getAdapter().getItemCount());
+        // A single picked file comes as the result's data, not as clip data.
+        pickPictures(feedback, 2, new Intent().setData(Uri.fromFile(picture("b.png", 50))));
 
         // The log upload that started on open has ended.
         waitUntil(() -> !ReflectionHelpers.<String>getField(feedback, "mLogZipUrl").isEmpty());
-        submit.performClick();
+        feedback.findViewById(R.id.tv_submit).performClick();
         waitUntil(feedback::isFinishing);
         assertEquals(app.getString(R.string.fankueichenggongwomenhuijinkuaichuli), toast());
         JSONObject sent = stored().getJSONArray("feedback").getJSONObject(0);
         assertEquals("2 3 The voice stops me@example.org", sent.getInt("question") + " " + sent.getInt("function") + " "
                 + sent.getString("detail") + " " + sent.getString("email"));
         String[] urls = sent.getString("imageUrls").replaceAll("[\\[\\]]", "").split(", ");
-        assertEquals(2, urls.length);
-        assertEquals(300, get(urls[0]).length + get(urls[1]).length);
+        assertEquals(3, urls.length);
+        assertEquals(350, get(urls[0]).length + get(urls[1]).length + get(urls[2]).length);
         assertTrue(get(sent.getString("clientLogFileUrl")).length > 0);
+    }
+
+    @Test
+    public void feedbackWhosePictureFailsToUploadStaysOpenToSendAgain() throws Exception {
+        loginSetUp();
+        FeedbackActivity feedback = feedbackForm();
+        pickPictures(feedback, 0, new Intent().setData(Uri.fromFile(picture("a.png", 100))));
+        // The app's copy of the picture is gone, so its upload fails.
+        new File(ReflectionHelpers.<java.util.List<String>>getField(feedback, "mSelectPictureList").get(0)).delete();
+        feedback.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> !dialog().isShowing());
+        assertFalse(feedback.isFinishing());
+        assertEquals(0, stored().getJSONArray("feedback").length());
     }
 }

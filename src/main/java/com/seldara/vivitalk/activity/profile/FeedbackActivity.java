@@ -233,6 +233,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
                 @Override
                 public void onFail(int index, Exception exception) {
                     mylog.log("onfail ==" + exception.toString());
+                    hideLoadingDialog();
                 }
 
                 @Override
@@ -374,8 +375,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PHOTO_FILE && resultCode == Activity.RESULT_OK) {
 
-            // Results are read from the clip data only.
+            // Several picked files come as clip data, a single one as the intent's data.
             ClipData clipData = data.getClipData();
+            if (clipData == null && data.getData() != null) {
+                clipData = ClipData.newRawUri("", data.getData());
+            }
             if (clipData != null) {
                 for (int i = 0; i < clipData.getItemCount(); i++) {
                     Uri imageUri = clipData.getItemAt(i).getUri();
