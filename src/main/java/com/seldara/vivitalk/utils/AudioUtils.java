@@ -21,6 +21,7 @@ import com.seldara.vivitalk.mylog;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -140,12 +141,13 @@ public enum AudioUtils {
                 mylog.loge("audioRecord red error:" + bytesRead);
                 continue;
             }
+            // A read can fill less than the buffer; only the bytes it filled are passed on.
             if (realAudioVolumeListener != null) {
-                realAudioVolumeListener.onRealAudioData(audioBuffer);
+                realAudioVolumeListener.onRealAudioData(Arrays.copyOf(audioBuffer, bytesRead));
             }
 
             try {
-                byteArrayOutputStream.write(audioBuffer);
+                byteArrayOutputStream.write(audioBuffer, 0, bytesRead);
             } catch (Exception e) {
                 mylog.loge("realStartRecord error:" + e);
                 e.printStackTrace();
@@ -260,11 +262,14 @@ public enum AudioUtils {
                     if (AudioManager.SCO_AUDIO_STATE_CONNECTED == state) {
                         mylog.log("onReceive success!");
                         mAudioManager.setBluetoothScoOn(true); // 打开SCO
-                        // Recording starts only once SCO is connected; the receiver then
-                        // unregisters so later state changes do nothing.
-                        realStartRecord();
+                        // Recording starts only once SCO is connected, building the recorder if
+                        // none exists yet; the receiver then unregisters so later state changes
+                        // do nothing.
+                        startRecord();
                         appContext.unregisterReceiver(this);
-                    } else {
+                    } else if (state != AudioManager.SCO_AUDIO_STATE_CONNECTING && !isInitialStickyBroadcast()) {
+                        // A connection still in progress, or the state that was current at
+                        // registration, is no failure and waits for the next update.
                         mylog.loge("onReceive failed index=" + mConnectIndex);
                         try {
                             // Blocks the receiver's thread for 500 ms before the next attempt.
@@ -299,7 +304,8 @@ public enum AudioUtils {
             // Built lazily only when no recorder exists, e.g. on first use or after cancelRecord.
             genAudioRecord();
         }
-        if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+        // Without the record permission no recorder is built, which counts as uninitialized.
+        if (audioRecord == null || audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
             String warnMsg = "The AudioRecord is not uninitialized";
             mylog.loge(warnMsg);
             return warnMsg;
@@ -352,9 +358,12 @@ public enum AudioUtils {
     public byte[] convertPcmToWav(byte[] pcmAudioData) {
         long dataSize = pcmAudioData.length + 36;
         long sampleRate = sampleRateInHz;
-        int channels = audioChannel;
-        long byteRate = audioDataFormat * sampleRate * channels / 8;
-        byte blockAlign = (byte) (audioDataFormat * channels / 8);
+        // The recorder's format is mono 16-bit; audioChannel and audioDataFormat are Android
+        // constants, not a channel count and a bit depth.
+        int channels = 1;
+        int bitsPerSample = 16;
+        long byteRate = bitsPerSample * sampleRate * channels / 8;
+        byte blockAlign = (byte) (bitsPerSample * channels / 8);
 
         byte[] wavHeader = {
                 // RIFF chunk descriptor
@@ -373,7 +382,7 @@ public enum AudioUtils {
                 (byte) (byteRate & 0x000000FF), (byte) ((byteRate >> 8) & 0x000000FF),
                 (byte) ((byteRate >> 16) & 0x000000FF), (byte) ((byteRate >> 24) & 0x000000FF),
                 blockAlign, 0, // BlockAlign
-                (byte) audioDataFormat, 0, // BitsPerSample
+                (byte) bitsPerSample, 0, // BitsPerSample
 
                 // "data" sub-chunk
                 'd', 'a', 't', 'a',

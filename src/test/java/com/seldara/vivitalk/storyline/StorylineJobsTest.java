@@ -451,6 +451,38 @@ public class StorylineJobsTest extends AppTest {
     }
 
     @Test
+    public void sceneVoiceInputKeepsJustWhatTheMicrophoneDelivered() throws Exception {
+        student("partial");
+        SceneAudioInputActivity voice = Robolectric.buildActivity(SceneAudioInputActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SceneAudioInputActivity.class).putExtra("level", 2)).setup().get();
+        voice.findViewById(R.id.img_start_recorde).performClick();
+        grantAsked(voice);
+        AudioUtils.INSTANCE.getAudioData(); // drops what earlier tests left in the shared recorder
+        java.util.concurrent.atomic.AtomicInteger delivered = new java.util.concurrent.atomic.AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
+                int n = Math.min(size / 2, 640); // a device that hands over at most 20 ms per read
+                java.util.Arrays.fill(b, off, off + n, (byte) 7);
+                try {
+                    Thread.sleep(n / 32);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                delivered.addAndGet(n);
+                return n;
+            }
+        });
+        voice.findViewById(R.id.img_start_recorde).performClick();
+        speak();
+        voice.findViewById(R.id.img_cancel).performClick();
+        Thread.sleep(100); // the read under way when recording stops still ends
+        byte[] wav = AudioUtils.INSTANCE.getAudioData();
+        assertEquals(delivered.get(), wav.length - 44);
+        assertEquals(7, wav[wav.length - 1]);
+    }
+
+    @Test
     public void sceneDescriptionUnderTenCharactersKeepsStartDisabled() throws Exception {
         student("short");
         SelectInputMethodActivity select = Robolectric.buildActivity(SelectInputMethodActivity.class,
