@@ -1,6 +1,7 @@
 package com.seldara.vivitalk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,7 @@ import com.seldara.vivitalk.activity.ConversationActivity;
 import com.seldara.vivitalk.activity.CourseListActivity;
 import com.seldara.vivitalk.activity.HomeActivity;
 import com.seldara.vivitalk.activity.LoginGoogleActivity;
+import com.seldara.vivitalk.adapter.ConversationAdapter;
 import com.seldara.vivitalk.base.BaseActivity;
 import com.seldara.vivitalk.databinding.ActivityConversationBinding;
 import com.seldara.vivitalk.databinding.ActivityCourseListBinding;
@@ -111,9 +114,31 @@ public class DormantScreensTest extends AppTest {
         assertEquals(ViViUtils.INSTANCE.getCourseList(ViViUtils.INSTANCE.studentLanguage).get(0).getTitle(), binding.tvTitle.getText().toString());
         RecyclerView chat = binding.recyclerviewChat;
         assertEquals(1, chat.getAdapter().getItemCount());
+        org.json.JSONArray history = org.robolectric.util.ReflectionHelpers.getField(activity, "chatMessages");
+        assertEquals(((ConversationAdapter) chat.getAdapter()).conversationItemInfos.get(0).message, history.getJSONObject(0).getString("message"));
         binding.etContent.setText("Hello, I want a coffee");
         binding.imgSend.performClick();
         waitUntil(() -> chat.getAdapter().getItemCount() == 3);
+
+        // Playing one AI row after another leaves only the last one playing.
+        tapSpeaker(chat, 0);
+        tapSpeaker(chat, 2);
+        tapSpeaker(chat, 0);
+        assertTrue(((ConversationAdapter) chat.getAdapter()).conversationItemInfos.get(0).playTTs);
+        assertFalse(((ConversationAdapter) chat.getAdapter()).conversationItemInfos.get(2).playTTs);
+        ImageView speaker = row(chat, 2).findViewById(R.id.img_ttsplay);
+        assertEquals(R.mipmap.conversation_voice_read, shadowOf(speaker.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Lays the chat out and returns row i as shown. */
+    private static View row(RecyclerView chat, int i) {
+        chat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        chat.layout(0, 0, 1080, chat.getMeasuredHeight());
+        return chat.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static void tapSpeaker(RecyclerView chat, int i) {
+        row(chat, i).findViewById(R.id.layout_tts).performClick();
     }
 
     @Test

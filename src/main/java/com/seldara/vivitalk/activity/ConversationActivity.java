@@ -489,9 +489,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     @Override
     public void initData() {
         genRequestJson();
-        // History starts with the practice goal as the assistant's turn, while the list shows the
-        // prologue text passed to the adapter.
-        addChatMessages(aiRole, courseInfo.getPracticeGoal(), courseInfo.getPrologueUrl());
+        // History starts with the prologue as the assistant's turn, as the list shows it.
+        addChatMessages(aiRole, courseInfo.getPrologue(), courseInfo.getPrologueUrl());
     }
 
     @Override

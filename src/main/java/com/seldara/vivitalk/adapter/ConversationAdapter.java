@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 
 import com.seldara.vivitalk.ResourceIds;
+import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.mylog;
 import com.seldara.vivitalk.utils.ViViUtils;
 
@@ -45,8 +46,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         //0：没有检查结果  1：检查通过  2：检查失败
         public TalkErrorInfo TalkErrorInfo = new TalkErrorInfo();
         /**
-         * Set and cleared only by onTtsPlayClick, so a second tap on the same row stops speech
-         * instead of restarting it.
+         * Set by onTtsPlayClick and cleared when another row starts or the speech ends, so a second
+         * tap on the playing row stops speech instead of restarting it.
          */
         public boolean playTTs = false;
 
@@ -118,14 +119,30 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return;
             }
             // Stops any other row's speech before this one starts, so only one clip plays at a
-            // time.
+            // time, and shows every other row as stopped.
             utils.clearTTs();
+            synchronized (conversationItemInfos) {
+                for (ConversationItemInfo item : conversationItemInfos) {
+                    item.playTTs = false;
+                }
+            }
+            notifyDataSetChanged();
 
             mylog.log("ttsMapCache find timeStamp:"+conversationItemInfo.timeStamp);
             // Speech plays only when the cache has audio under this message's timestamp; the
             // playing flag and the stop icon below are set either way.
             if(utils.ttsMapCache.containsKey(conversationItemInfo.timeStamp)){
-                utils.clickTTSPlay(utils.ttsMapCache.get(conversationItemInfo.timeStamp),null);
+                utils.clickTTSPlay(utils.ttsMapCache.get(conversationItemInfo.timeStamp), new MyInterface.IOnTTSPlayComplete() {
+                    @Override
+                    public void onPlayComplete() {
+                        conversationItemInfo.playTTs = false;
+                        notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onPlayPrepared() {
+                    }
+                });
             }
 
             conversationItemInfo.playTTs = true;
@@ -204,10 +221,11 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (itemType == TYPE1) {
             MyViewHolderLeft myViewHolderLeft = ((MyViewHolderLeft) holder);
-            // Binding never resets img_ttsplay, and a non-recyclable holder is not reused, so one
-            // row's play or stop icon never shows up on another row.
+            // A non-recyclable holder is not reused, so one row's play or stop icon never shows up
+            // on another row; a holder made anew by a data change shows its row's state.
             myViewHolderLeft.setIsRecyclable(false);
             myViewHolderLeft.tv_showtext.setText(conversationItemInfo.message);
+            myViewHolderLeft.img_ttsplay.setImageResource(conversationItemInfo.playTTs ? ResourceIds.mipmap.conversation_voice_stop : ResourceIds.mipmap.conversation_voice_read);
         } else if (itemType == TYPE2) {
             MyViewHolderRight myViewHolderRight = ((MyViewHolderRight) holder);
             myViewHolderRight.setIsRecyclable(false);
