@@ -283,6 +283,10 @@ private JSONArray history() throws Exception {
         ai = row(chat, recycler_chat, 8);
         ai.findViewById(img_tts_play).performClick();
         pump(() -> last(chat).playTTS);
+        row(chat, recycler_chat, 6).findViewById(img_tts_play).performClick(); // another bubble takes over
+        pump(() -> messages(chat).get(6).playTTS);
+        assertFalse(last(chat).playTTS);
+        ai = row(chat, recycler_chat, 8);
         ai.findViewById(img_blur).performClick();
         assertTrue(last(chat).showBlur);
         ai.findViewById(img_collection).performClick();
