@@ -116,7 +116,7 @@ public class LaunchPageActivity extends BaseActivity<ActivityLaunchPageBinding> 
         }
     }
 
-    private void handleStudentInfoLoaded() {
+    void handleStudentInfoLoaded() {
         hideLoadingDialog();
         // Language setting opens if either the learn config or the timbre is unset. The flag tells
         // it whether the learn config is still missing.
@@ -131,7 +131,7 @@ public class LaunchPageActivity extends BaseActivity<ActivityLaunchPageBinding> 
         runOnUiThread(this::navigateToHome);
     }
 
-    private void navigateToHome() {
+    void navigateToHome() {
         HomeActivity.newInstance(mContext);
         finish();
     }

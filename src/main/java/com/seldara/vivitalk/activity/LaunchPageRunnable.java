@@ -16,10 +16,10 @@ public final class LaunchPageRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                LaunchPageActivity.jumpToHomePage(this.activity);
+                this.activity.navigateToHome();
                 return;
             default:
-                LaunchPageActivity.onStudentInfoLoaded(this.activity);
+                this.activity.handleStudentInfoLoaded();
                 return;
         }
     }

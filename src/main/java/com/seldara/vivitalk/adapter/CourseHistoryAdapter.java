@@ -64,14 +64,14 @@ public class CourseHistoryAdapter extends RecyclerView.Adapter<CourseHistoryAdap
         holder.itemView.setOnClickListener(view -> notifyItemDetailClick(entity, view));
     }
 
-    private void notifyEvaluationClick(CourseHistoryEntity entity, View view) {
+    void notifyEvaluationClick(CourseHistoryEntity entity, View view) {
         // Clicks before a listener is set are dropped.
         if(courseHistoryListener != null) {
             courseHistoryListener.onEvaluationClick(entity);
         }
     }
 
-    private void notifyItemDetailClick(CourseHistoryEntity entity, View view) {
+    void notifyItemDetailClick(CourseHistoryEntity entity, View view) {
         if(courseHistoryListener != null) {
             courseHistoryListener.onItemDetailClick(entity);
         }

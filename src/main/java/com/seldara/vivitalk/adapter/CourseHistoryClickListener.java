@@ -23,10 +23,10 @@ public final class CourseHistoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                CourseHistoryAdapter.dispatchEvaluationClick(adapter, entity, v);
+                adapter.notifyEvaluationClick(entity, v);
                 break;
             default:
-                CourseHistoryAdapter.dispatchItemDetailClick(adapter, entity, v);
+                adapter.notifyItemDetailClick(entity, v);
                 break;
         }
     }

@@ -14,6 +14,10 @@ class CourseSubjectActivity$11 implements MyInterface.IHttpPostCallback {
         this.activity = activity;
     }
 
+    public static void applyCollectedSuccess(CourseSubjectActivity$11 callback, JSONObject object) {
+        callback.showCollected(object);
+    }
+
     @Override
     public void onError(int code, String msg) {
         MyInterface.IHttpPostCallback.super.onError(code, msg);
