@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,18 +41,22 @@ import com.seldara.vivitalk.fragment.SceneFactoryFragment;
 import com.seldara.vivitalk.frame.ApiConfig;
 import com.seldara.vivitalk.frame.MyInterface;
 import com.seldara.vivitalk.notify.DailyNotifyReceiver;
+import com.seldara.vivitalk.utils.AudioUtils;
 import com.seldara.vivitalk.utils.HttpUtils;
 import com.seldara.vivitalk.utils.ViViUtils;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Screens that nothing in the live flow starts, each started directly as Android would. */
 public class DormantScreensTest extends AppTest {
@@ -114,7 +119,7 @@ public class DormantScreensTest extends AppTest {
         assertEquals(ViViUtils.INSTANCE.getCourseList(ViViUtils.INSTANCE.studentLanguage).get(0).getTitle(), binding.tvTitle.getText().toString());
         RecyclerView chat = binding.recyclerviewChat;
         assertEquals(1, chat.getAdapter().getItemCount());
-        org.json.JSONArray history = org.robolectric.util.ReflectionHelpers.getField(activity, "chatMessages");
+        org.json.JSONArray history = ReflectionHelpers.getField(activity, "chatMessages");
         assertEquals(((ConversationAdapter) chat.getAdapter()).conversationItemInfos.get(0).message, history.getJSONObject(0).getString("message"));
         binding.etContent.setText("Hello, I want a coffee");
         binding.imgSend.performClick();
@@ -128,6 +133,25 @@ public class DormantScreensTest extends AppTest {
         assertFalse(((ConversationAdapter) chat.getAdapter()).conversationItemInfos.get(2).playTTs);
         ImageView speaker = row(chat, 2).findViewById(R.id.img_ttsplay);
         assertEquals(R.mipmap.conversation_voice_read, shadowOf(speaker.getDrawable()).getCreatedFromResId());
+
+        // A voice press that the system cancels turns the microphone off again.
+        shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32); // silence, in real time
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        AtomicBoolean recording = ReflectionHelpers.getField(AudioUtils.INSTANCE, "isRecording");
+        binding.imgVoice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitUntil(recording::get);
+        binding.imgVoice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertFalse(recording.get());
     }
 
     /** Lays the chat out and returns row i as shown. */

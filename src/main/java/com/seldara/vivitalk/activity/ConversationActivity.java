@@ -572,6 +572,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                         elaspedTime = 0;
                         break;
                     case MotionEvent.ACTION_CANCEL:
+                        // A cancelled press stops the recording and drops what it captured.
+                        AudioUtils.INSTANCE.stopRecord();
+                        AudioUtils.INSTANCE.getAudioData();
+                        viewBinding.tvCalVoiceTime.setVisibility(View.GONE);
+                        viewBinding.imgVoice.setImageResource(ResourceIds.mipmap.conversation_voice);
                         if(timer!=null)
                             timer.cancel();
                         elaspedTime = 0;
