@@ -370,8 +370,7 @@ public class CourseChatAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onPlayPrepared() {
                         // The bubble whose speech clearTTs cut off shows stopped again.
-                        updateAllTTSMessageStop();
-                        data.playTTS = true;
+                        updateTTSMessage(data.timeStamp, true);
                         viewHolder.img_tts_play.setBackgroundResource(ResourceIds.mipmap.conversation_voice_stop);
                     }
                 });
