@@ -46,8 +46,10 @@ import com.to.aboomy.pager2banner.Banner;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -419,25 +421,21 @@ public class StorylineJobsTest extends AppTest {
         assertEquals(title, text(item(rv, 1, R.id.tv_title)));
     }
 
-    @Test
-    public void sceneVoiceInputThatHearsNothingSaysSoAndStaysUsable() throws Exception {
-        student("silent");
+    /** The scene voice input of a new student, with the microphone permission granted at the first tap. */
+    private static SceneAudioInputActivity voiceInput(String code) throws Exception {
+        student(code);
         SceneAudioInputActivity voice = Robolectric.buildActivity(SceneAudioInputActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SceneAudioInputActivity.class).putExtra("level", 2)).setup().get();
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 32); // silence, in real time
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                return size;
-            }
-        });
         voice.findViewById(R.id.img_start_recorde).performClick();
         grantAsked(voice);
         AudioUtils.INSTANCE.getAudioData(); // drops what earlier tests left in the shared recorder
+        return voice;
+    }
+
+    @Test
+    public void sceneVoiceInputThatHearsNothingSaysSoAndStaysUsable() throws Exception {
+        SceneAudioInputActivity voice = voiceInput("silent");
+        silentMicrophone();
         voice.findViewById(R.id.img_start_recorde).performClick();
         speak();
         voice.findViewById(R.id.img_confirm).performClick();
@@ -452,18 +450,13 @@ public class StorylineJobsTest extends AppTest {
 
     @Test
     public void sceneVoiceInputKeepsJustWhatTheMicrophoneDelivered() throws Exception {
-        student("partial");
-        SceneAudioInputActivity voice = Robolectric.buildActivity(SceneAudioInputActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SceneAudioInputActivity.class).putExtra("level", 2)).setup().get();
-        voice.findViewById(R.id.img_start_recorde).performClick();
-        grantAsked(voice);
-        AudioUtils.INSTANCE.getAudioData(); // drops what earlier tests left in the shared recorder
-        java.util.concurrent.atomic.AtomicInteger delivered = new java.util.concurrent.atomic.AtomicInteger();
+        SceneAudioInputActivity voice = voiceInput("partial");
+        AtomicInteger delivered = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
                 int n = Math.min(size / 2, 640); // a device that hands over at most 20 ms per read
-                java.util.Arrays.fill(b, off, off + n, (byte) 7);
+                Arrays.fill(b, off, off + n, (byte) 7);
                 try {
                     Thread.sleep(n / 32);
                 } catch (InterruptedException e) {
